@@ -1,0 +1,9 @@
+package nordevel.md.com.model
+
+/**
+ * The name `object` needs backticks because it is a Kotlin keyword; Any leaves the payload's shape
+ * unchecked.
+ */
+data class SearchBean(val code: String,
+                      val info: String,
+                      val `object`: Any)

@@ -1,0 +1,83 @@
+package nordevel.md.com.nordevel.databinding;
+
+import nordevel.md.com.nordevel.R;
+import nordevel.md.com.utils.magicindicator.MagicIndicator;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+
+public final class ActivityMyRescueBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ActivityMyRescueBinding(@NonNull LinearLayout rootView,
+      @NonNull MagicIndicator magicIndicator, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyRescueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Attaching is done by addView after inflating, so bind sees the layout root. Passing
+   * attachToParent true needs a non-null parent, or addView throws NullPointerException.
+   */
+  @NonNull
+  public static ActivityMyRescueBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_my_rescue, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyRescueBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view is reported by its resource name.
+    int id;
+    // Lookups run in declaration order. The first null breaks out with id naming that view, and
+    // the view pager is not looked up if the indicator is missing.
+    missingId: {
+      id = R.id.magic_indicator;
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (magicIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ActivityMyRescueBinding((LinearLayout) rootView, magicIndicator, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

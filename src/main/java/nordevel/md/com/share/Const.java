@@ -1,0 +1,4 @@
+package nordevel.md.com.share;
+
+public class Const {
+}

@@ -1,0 +1,8 @@
+package nordevel.md.com.utils.http.api;
+
+/**
+ * Single callback with no arguments, fired on an ad tap.
+ */
+public interface OnAdClickListener {
+    void onAdClick();
+}
