@@ -44,6 +44,13 @@ public abstract class BaseFragment extends Fragment implements TextWatcher,
 
     }
 
+    public View requireView() {
+        if (getView() == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view");
+        }
+        return getView();
+    }
+
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
 

@@ -5,6 +5,7 @@ import nordevel.md.com.nordevel.databinding.ActivityBaseWebBinding;
 import nordevel.md.com.nordevel.volunteer.bean.PublicActivityBean;
 import nordevel.md.com.nordevel.volunteer.prt.VolunteerPrestener;
 import nordevel.md.com.common.DataBaseView;
+import nordevel.md.com.share.HttpIP;
 import nordevel.md.com.utils.ActivityStack;
 import nordevel.md.com.utils.PermissionUtils;
 import nordevel.md.com.utils.T;
@@ -212,7 +213,7 @@ public class BaseWeb_A extends BaseActivity implements OpenFileChooserCallBack {
             content = getIntent().getStringExtra("title");
             // The share link is built from activityId, e.g. activityId 42 gives a link ending in
             // "?id=42".
-            fxUrl = "https://app.example:9360/hhfxiang/contentMessage.html?id=" + getIntent().getIntExtra("activityId", 0);
+            fxUrl = HttpIP.backend("https://app.example:9360/hhfxiang/contentMessage.html") + "?id=" + getIntent().getIntExtra("activityId", 0);
             smallPic = getIntent().getStringExtra("pic");
             new Thread(new Runnable() {
                 @Override

@@ -297,7 +297,7 @@ class CollegeFragment : BaseFragment(), View.OnClickListener {
      * 首页帮助状态更新
      */
     fun getIndexData() {
-        CollegePresenter.getIndexHome(object : DataBaseView<UpdateadBean>() {
+        CollegePresenter.getIndexHome(object : DataBaseView<UpdateadBean> {
             override fun onToLogin(message: String) {
                 // The incoming message is ignored. The fixed login-expired text is always shown.
                 val message = "登录超时，请重新登录！"

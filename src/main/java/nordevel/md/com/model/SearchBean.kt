@@ -1,9 +1,8 @@
 package nordevel.md.com.model
 
 /**
- * The name `object` needs backticks because it is a Kotlin keyword; Any leaves the payload's shape
- * unchecked.
+ * The name `object` needs backticks because it is a Kotlin keyword.
  */
 data class SearchBean(val code: String,
                       val info: String,
-                      val `object`: Any)
+                      val `object`: Object)

@@ -56,7 +56,7 @@ class BaoMingActivity : BaseActivity() {
                 }
                 else {
                     startActivity(Intent(baseContext, BaseWeb_A::class.java).putExtra("title",courseTitle)
-                            .putExtra("url","https://www.training.example/onlinetest/index.html?accountid="+SPutils.getCurrentUser(baseContext).accountId+"&courseid="+id))
+                            .putExtra("url",HttpIP.backend("https://www.training.example/onlinetest/index.html")+"?accountid="+SPutils.getCurrentUser(baseContext).accountId+"&courseid="+id))
                 }
             }
         })

@@ -133,7 +133,7 @@ class BaoMingBiaoDanActivity : BaseActivity() {
             applyProvince = province
             applyCtiy = city
             applyDistrict = district
-        }).setTitleText("城市选择").setDividerColor(Color.TRANSPARENT).setTextColorCenter(Color.BLACK).setContentTextSize(15).build()
+        }).setTitleText("城市选择").setDividerColor(Color.TRANSPARENT).setTextColorCenter(Color.BLACK).setContentTextSize(15).build<Any>()
         pvOptions.setPicker(options1Items, options2Items, options3Items) //三级选择器
         pvOptions.show()
     }

@@ -86,7 +86,7 @@ class TeachingDetailsActivity : BaseActivity() {
                     if ("100" == beea.code) {
                         // addAll appends to the list, so calling this method again adds duplicate
                         // items.
-                        mList.addAll(beea.getObject())
+                        mList.addAll(beea.`object`)
                         conadapter!!.notifyDataSetChanged()
                         if (mList.size > 0) {
                             ll_nodata.visibility = View.GONE

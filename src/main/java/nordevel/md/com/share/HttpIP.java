@@ -2,13 +2,13 @@ package nordevel.md.com.share;
 
 public class HttpIP {
     //返回图片链接
-    public static String Base_IpIMage = "http://www.service-one.example/";
+    public static String Base_IpIMage = backend("http://www.service-one.example/");
 
-    public static String Base_IpIMagetwo = "https://www.service-two.example/files/";
+    public static String Base_IpIMagetwo = backend("https://www.service-two.example/files/");
     //API链接
-    public static String Base_IpXX = "http://www.service-one.example/app/api/";
+    public static String Base_IpXX = backend("http://www.service-one.example/app/api/");
 
-    public static String Base_Iptwo = "https://www.service-two.example/";
+    public static String Base_Iptwo = backend("https://www.service-two.example/");
 
 
     //获取验证码
@@ -60,11 +60,11 @@ public class HttpIP {
     //7.急救百科列表
     public static String VideoList = Base_IpXX+"index/cpr_list";
 //急救百科H5
-    public static String Html = "http://203.0.113.10:8050/hh/app/utils/htmlinfo?htmlKey=";
+    public static String Html = backend("http://203.0.113.10:8050/hh/app/utils/htmlinfo?htmlKey=");
     //8.更新求助信息
     public static String UpdateMess = Base_IpXX+"index/update_rescue";
     //9.更新地址接口
-    public static String Updateaddress  = "http://203.0.113.10:8050/hhapp/api/index/update_position";
+    public static String Updateaddress  = backend("http://203.0.113.10:8050/hhapp/api/index/update_position");
     //10.提交求助信息
     public static String PerfectHelpMess = Base_IpXX+"index/perfect_rescue";
     //11.自动枪AED
@@ -85,7 +85,7 @@ public class HttpIP {
     public static String MyMessDetails = Base_IpXX+"center/messages_detail";
     public static String UpdateMessStatue = Base_IpXX+"center/update_messages";
     //版本信息
-    public static String Version = "http://203.0.113.10:8050/hh/app/versionMessage";
+    public static String Version = backend("http://203.0.113.10:8050/hh/app/versionMessage");
     //19.1键已经全部阅读
     public static String UpdateAllMessages = Base_IpXX+"center/update_all_messages";
 
@@ -138,11 +138,11 @@ public class HttpIP {
     //8.提交互助通知
     public static String MobileList= Base_Iptwo+"cabinet/app/tPContest/selectTPContestVolunteersMobileList";
    //9.提交互助通知3次
-    public static String MobileList3="http://203.0.113.10:8050/hh/app/marathon/telNums2";
+    public static String MobileList3=backend("http://203.0.113.10:8050/hh/app/marathon/telNums2");
     //10.群发通知
-    public static String MobileList3Group="http://203.0.113.10:8050/hh/app/marathon/telNumsByGroup";
+    public static String MobileList3Group=backend("http://203.0.113.10:8050/hh/app/marathon/telNumsByGroup");
     //11.群发通知
-    public static String VoiceUp="http://203.0.113.10:8050/hh/app/marathon/telNumsByGroup";
+    public static String VoiceUp=backend("http://203.0.113.10:8050/hh/app/marathon/telNumsByGroup");
     //12.实则返回救助人的ID
     public static String JoinByUser= Base_Iptwo+"cabinet/app/tPContest/selectTPContestRescueJoinByUser";
     //12.查询是否为救助人
@@ -242,4 +242,13 @@ public class HttpIP {
     public static String NearbayHurt= Base_Iptwo+"cabinet/app/api/center/onlin_rescue_list";
     //10.广告
     public static String AdvertsingNew= Base_Iptwo+"cabinet/app/api/index/app_guanggao";
+
+    /**
+     * The address as given, or, when the system property nordevel.backend is set (e.g.
+     * http://127.0.0.1:8099/), the same path on that server instead of the given scheme and host.
+     */
+    public static String backend(String url) {
+        String base = System.getProperty("nordevel.backend", "");
+        return base.isEmpty() ? url : base.replaceAll("/+$", "") + url.replaceFirst("^[a-z]+://[^/]+", "");
+    }
 }

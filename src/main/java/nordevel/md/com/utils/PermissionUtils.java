@@ -27,6 +27,10 @@ public class PermissionUtils {
      */
     private Handler handler = new Handler();
 
+    public CallBack getCallBack() {
+        return callBack;
+    }
+
     public void setCallBack(CallBack callBack) {
         this.callBack = callBack;
     }

@@ -200,7 +200,7 @@ public class JiBenInfo_Act extends BaseActivity implements BaseView {
                             T.showShort("权限未授权");
                         }
                     });
-                    List<String> needPermissions = new ArrayList<>(Collections.singletonList(
+                    ArrayList<String> needPermissions = new ArrayList<>(Collections.singletonList(
                             Manifest.permission.CAMERA));
                     permissionUtils.startPermission(needPermissions);
                 }
@@ -220,7 +220,7 @@ public class JiBenInfo_Act extends BaseActivity implements BaseView {
                             T.showShort("权限未授权");
                         }
                     });
-                    List<String> needPermissions = new ArrayList<>(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE));
+                    ArrayList<String> needPermissions = new ArrayList<>(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE));
                     permissionUtils.startPermission(needPermissions);
                 }
 

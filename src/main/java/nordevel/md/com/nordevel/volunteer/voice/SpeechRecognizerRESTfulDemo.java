@@ -1,5 +1,6 @@
 package nordevel.md.com.nordevel.volunteer.voice;
 
+import nordevel.md.com.share.HttpIP;
 import nordevel.md.com.utils.HttpUtil;
 
 import android.util.Log;
@@ -30,7 +31,7 @@ public class SpeechRecognizerRESTfulDemo {
                         boolean enableInverseTextNormalization, boolean enableVoiceDetection) {
         // For example, appKey "k", format "pcm" and rate 16000 give
         // "...asr?appkey=k&format=pcm&sample_rate=16000".
-        String url = "https://nls-gateway.cn-shanghai.aliyuncs.com/stream/v1/asr" + "?appkey=" + appKey;
+        String url = HttpIP.backend("https://nls-gateway.cn-shanghai.aliyuncs.com/stream/v1/asr") + "?appkey=" + appKey;
         url = url + "&format=" + format;
         url = url + "&sample_rate=" + sampleRate;
         if (enablePunctuationPrediction) {

@@ -1,5 +1,9 @@
-package nordevel.md.com.nordevel
+package nordevel.md.com.common.ui
 
+import nordevel.md.com.nordevel.MainActivity
+import nordevel.md.com.nordevel.R
+import nordevel.md.com.nordevel.RegisterActivity
+import nordevel.md.com.nordevel.WebviewActivity
 import nordevel.md.com.nordevel.second.BindPhoneActivity
 import nordevel.md.com.base.BaseActivity
 import nordevel.md.com.model.User
@@ -42,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 
-class LoginActivity : BaseActivity() {
+class LoginAct : BaseActivity() {
 
     lateinit var mShareAPI: UMShareAPI
     lateinit var mWaitDialog: SVProgressHUD
@@ -60,7 +64,7 @@ class LoginActivity : BaseActivity() {
         EventBus.getDefault().register(this)
         init()
         if (PreferencesUtils.getInt(this, "first_xieyi", 0) == 0) {
-            PopupWindowXieyi.getInstance().getShareDialog(baseContext, { PreferencesUtils.putInt(this@LoginActivity, "first_xieyi", 1) }
+            PopupWindowXieyi.getInstance().getShareDialog(baseContext, { PreferencesUtils.putInt(this@LoginAct, "first_xieyi", 1) }
             ) { finish() }
         }
     }
@@ -181,7 +185,7 @@ class LoginActivity : BaseActivity() {
                         val gson = Gson()
                         val user = gson.fromJson<User>(JSONObject(response.body()).optString("object"), User::class.java)
                         SPutils.setCurrentUser(baseContext, user)
-                        JPushInterface.setAlias(this@LoginActivity, SPutils.getCurrentUser(baseContext).accountId) { code, alias, tags -> Log.i("infoJPushInterface", "$code:$alias") }
+                        JPushInterface.setAlias(this@LoginAct, SPutils.getCurrentUser(baseContext).accountId) { code, alias, tags -> Log.i("infoJPushInterface", "$code:$alias") }
                         var toStiongRoute = Intent(baseContext, MainActivity::class.java)
                         startActivity(toStiongRoute)
                         finish()
@@ -254,7 +258,7 @@ class LoginActivity : BaseActivity() {
          */
         override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>) {
             mWaitDialog.dismiss()
-            mShareAPI.getPlatformInfo(this@LoginActivity, platform, object : UMAuthListener {
+            mShareAPI.getPlatformInfo(this@LoginAct, platform, object : UMAuthListener {
                 override fun onStart(platform: SHARE_MEDIA?) {
                     if (null != mWaitDialog && mWaitDialog.isShowing) {
                         mWaitDialog.dismiss()
@@ -343,7 +347,7 @@ class LoginActivity : BaseActivity() {
                 val gson = Gson()
                 val user = gson.fromJson<User>(JSONObject(response.body()).optString("object"), User::class.java)
                 SPutils.setCurrentUser(baseContext, user)
-                JPushInterface.setAlias(this@LoginActivity, SPutils.getCurrentUser(baseContext).accountId) { code, alias, tags -> Log.i("infoJPushInterface", "$code:$alias") }
+                JPushInterface.setAlias(this@LoginAct, SPutils.getCurrentUser(baseContext).accountId) { code, alias, tags -> Log.i("infoJPushInterface", "$code:$alias") }
                 var toStiongRoute = Intent(baseContext, MainActivity::class.java)
                 startActivity(toStiongRoute)
                 finish()

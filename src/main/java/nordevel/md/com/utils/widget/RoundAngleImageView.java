@@ -1,0 +1,42 @@
+package nordevel.md.com.utils.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.ImageView;
+
+/**
+ * ImageView whose picture is clipped to rounded corners (6dp).
+ */
+public class RoundAngleImageView extends ImageView {
+    private final Path clip = new Path();
+    private final RectF bounds = new RectF();
+    private final float radius;
+
+    public RoundAngleImageView(Context context) {
+        this(context, null);
+    }
+
+    public RoundAngleImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundAngleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        bounds.set(0, 0, getWidth(), getHeight());
+        clip.reset();
+        clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+        int save = canvas.save();
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
+        canvas.restoreToCount(save);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview), which no Maven registry serves: told the
+// date chosen in a time picker.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

@@ -1,0 +1,38 @@
+// Stand-in for base-rvadapter's CommonAdapter (com.zhy.adapter.recyclerview), which no Maven registry serves:
+// every item is one inflated layout that the subclass fills in convert().
+package com.zhy.adapter.recyclerview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T> {
+    private final int mLayoutId;
+    private final LayoutInflater mInflater;
+
+    public CommonAdapter(Context context, int layoutId, List<T> datas) {
+        super(context, datas);
+        mLayoutId = layoutId;
+        mInflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = mInflater.inflate(mLayoutId, parent, false);
+        ViewHolder holder = new ViewHolder(itemView);
+        setListener(holder);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        convert(holder, mDatas.get(position), position);
+    }
+
+    protected abstract void convert(ViewHolder holder, T t, int position);
+}
