@@ -14,7 +14,7 @@ import nordevel.md.com.common.BaseView
 import nordevel.md.com.common.DataBaseView
 import nordevel.md.com.common.ui.LoginAct
 import nordevel.md.com.fragment.AedMapFrg
-import nordevel.md.com.fragment.HomeTestFragment
+import nordevel.md.com.fragment.CollegeFragment
 import nordevel.md.com.fragment.MineFrg_new
 import nordevel.md.com.fragment.VolunteerFrg
 import nordevel.md.com.model.LocationMessageEvent
@@ -73,7 +73,7 @@ import org.json.JSONObject
 
 class MainActivity : BaseActivity() {
 
-    private var mFg1_test: HomeTestFragment? = null
+    private var mFg1_test: CollegeFragment? = null
     private var mFg2: VolunteerFrg? = null
     private var mFg3: AedMapFrg? = null
     private var mFg4: MineFrg_new? = null
@@ -291,7 +291,7 @@ class MainActivity : BaseActivity() {
                 // checked and goes no deeper.
                 findViewById<RadioButton>(R.id.rb_college).isChecked = true
                 if (mFg1_test == null) {
-                    mFg1_test = HomeTestFragment()
+                    mFg1_test = CollegeFragment()
 
                     transaction.add(R.id.fragment_container, mFg1_test!!, "page1")
                 } else {
