@@ -126,7 +126,7 @@ final class Accounts {
                     .with("myCredentials", String.valueOf(db.certsOf(u).size())).with("myBadge", String.valueOf(badges(u).size()))
                     .with("readMessage", String.valueOf(unread)).with("readQuestionnaire", String.valueOf(open))
                     .with("myRescue", String.valueOf(where(db.rescues, x -> Rescues.involved(x, u)).size()))
-                    .with("inviteAward", String.valueOf(where(db.users, x -> x.is("invitedBy", id)).size()))
+                    .with("inviteAward", String.valueOf(where(db.points, p -> p.is("userId", id) && p.is("kind", "invite")).stream().mapToLong(p -> p.l("number")).sum()))
                     .with("integralIevelIcon", pic(level(u.l("points"))[2])).with("myCollect", "0");
         });
 
@@ -182,7 +182,7 @@ final class Accounts {
             int streak = streak(u);
             long got = streak % 7 == 0 ? db.settings.l("signSeventhPoints") : db.settings.l("signPoints");
             db.addPoints(u, got, "每日签到", "sign");
-            return ok("签到成功，获得" + got + "积分");
+            return ok(String.valueOf(got));
         });
         on("user/task_sign", r -> {
             Row u = r.user();

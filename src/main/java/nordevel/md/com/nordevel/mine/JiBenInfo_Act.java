@@ -272,7 +272,7 @@ public class JiBenInfo_Act extends BaseActivity implements BaseView {
                 case 111:
                     Bitmap small = null;
                     try {
-                        small = BitmapFactory.decodeStream(getContentResolver().openInputStream(null));
+                        small = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }

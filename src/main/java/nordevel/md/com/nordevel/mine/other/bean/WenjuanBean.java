@@ -1,7 +1,7 @@
 package nordevel.md.com.nordevel.mine.other.bean;
 
 /**
- * A questionnaire of my list; isRead is 1 once answered.
+ * A questionnaire of my list; isRead is 1 while it is still to be answered (WenJuanAct opens it only then).
  */
 public class WenjuanBean {
 
