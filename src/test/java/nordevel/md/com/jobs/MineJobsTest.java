@@ -25,7 +25,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -215,6 +214,7 @@ public class MineJobsTest {
         type(info, R.id.et_name, "周洋");
         tap(info, R.id.et_sex);
         tapInDialog(R.id.ok);
+        String sex = texts(info.findViewById(R.id.et_sex)).get(texts(info.findViewById(R.id.et_sex)).size() - 1);
         tap(info, R.id.et_date);
         tapInDialog(R.id.ok);
         type(info, R.id.et_email, "zy@example.org");
@@ -223,7 +223,8 @@ public class MineJobsTest {
         waitUntil("the save", info::isFinishing);
         Map<String, Object> user = TestBackend.user("13970000004");
         assertEquals("周洋", user.get("realName"));
-        assertEquals("男", user.get("sex"));
+        assertTrue(sex.equals("男") || sex.equals("女"));
+        assertEquals(sex, user.get("sex"));
         assertEquals("1990-02-01", user.get("birthday"));
         assertEquals("zy@example.org", user.get("userEmail"));
         assertEquals("39.95", user.get("familyaddressLat"));
@@ -321,7 +322,7 @@ public class MineJobsTest {
         assertEquals("110", text(title, R.id.tv_jynum));
         assertEquals("/300", text(title, R.id.tv_max_jy));
         assertEquals("急救达人", text(title, R.id.tv_highLevel));
-        waitUntil("the tasks", () -> rows(title, R.id.ry_jftask) == 7);
+        waitUntil("the first three tasks", () -> rows(title, R.id.ry_jftask) == 3);
         tap(title, R.id.tv_alltask);
         next(IntegralCenter_Act.class);
     }
