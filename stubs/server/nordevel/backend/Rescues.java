@@ -103,7 +103,7 @@ final class Rescues {
             if (p == null) throw fail("您不在此次救助中");
             switch (r.s("aedState")) {
                 case "1":
-                    p.with("gotAed", "1").with("aedTime", Store.now());
+                    p.with("gotAed", "1").with("aedTime", Store.now()).with("aedDate", "1");
                     return ok("已取到AED");
                 case "2":
                     p.put("left", "1");
@@ -181,9 +181,9 @@ final class Rescues {
             Row p = get(db.persons, "rescuePersonId", r.need("rescuePersonId"), "救助人");
             Row u = db.userById(p.get("userId"));
             if (r.user() != u) throw fail("只能提交自己的救助记录");
-            if (p.is("fill", "2")) throw fail("您已提交过救助记录");
+            if (p.is("fill", "1")) throw fail("您已提交过救助记录");
             db.records.add(new Row(r.p).with("rescueId", p.s("rescueId")).with("rescuePersonId", p.s("rescuePersonId")).with("createTime", Store.now()));
-            p.put("fill", "2");
+            p.put("fill", "1");
             boolean notAed = r.p.containsKey("standbyB");
             db.addPoints(u, db.settings.l(notAed ? "recordNotAedPoints" : "recordPoints"), "填写救助记录", "record");
             return ok("提交成功");
@@ -301,7 +301,7 @@ final class Rescues {
     static Row join(Row rescue, Row u, String optType, double lat, double lng) {
         Row p = Row.of("rescuePersonId", db.id(), "rescueId", rescue.get("rescueId"), "userId", u.get("accountId"), "optType", optType,
                 "lat", String.valueOf(lat), "lng", String.valueOf(lng), "aedId", "", "aedDate", "", "gotAed", "0", "isscene", optType.equals("1") ? "1" : "0",
-                "sceneTime", "", "aedTime", "", "forecastTime", "", "distance", "", "left", "0", "fill", "1", "createTime", Store.now());
+                "sceneTime", "", "aedTime", "", "forecastTime", "", "distance", "", "left", "0", "fill", "2", "createTime", Store.now());
         db.persons.add(p);
         return p;
     }

@@ -63,6 +63,8 @@ public class RescueJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         PCClicking.lastClickTime = 0;
+        Params.latitude = Params.longitude = 0;
+        Params.areaId = "";
         Field guard = Class.forName("nordevel.md.com.utils.Util_Phone").getDeclaredField("lastClickTime");
         guard.setAccessible(true);
         guard.set(null, 0L);
@@ -187,5 +189,146 @@ public class RescueJobsTest {
         assertTrue(rescue.get("rescuePic").toString().contains("/files/up/"));
         waitUntil("the rescue's state", () -> ((TextView) live.findViewById(R.id.tv_peoplestatus)).getText().toString().startsWith("警示"));
         assertEquals("1", GroupBState.person(rescue.get("rescueId").toString(), mobile).get("optType"));
+    }
+
+    @Test
+    public void sosRulesTheFormsMessagesAndAnOpenRescueLeadToTheOpenOne() throws Exception {
+        String mobile = "13911110004";
+        CallHelpAct form = sosForm(mainScreen(mobile));
+        tap(form, R.id.ll_click);
+        assertEquals("请输入详细位置", lastToast());
+        type(form, R.id.et_xqaddress, "路口东侧");
+        PCClicking.lastClickTime = 0;
+        tap(form, R.id.ll_click);
+        assertEquals("请选择与患者关系", lastToast());
+        tap(form, R.id.tv_guanxi);
+        tapInDialog(R.id.tv_comit);
+        PCClicking.lastClickTime = 0;
+        tap(form, R.id.ll_click);
+        assertEquals("请选择伤情类型", lastToast());
+        tap(form, R.id.tv_shangqing);
+        tapInDialog(R.id.tv_comit);
+
+        // a call opened meanwhile (another device): the server answers 122 and the form goes to the open rescue
+        String open = callFor(mobile);
+        PCClicking.lastClickTime = 0;
+        tap(form, R.id.ll_click);
+        Intent countdown = nextStarted();
+        shadowOf(form).receiveResult(countdown, Activity.RESULT_OK, null);
+        assertEquals(open, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
+        assertEquals(1, GroupBState.rescuesCalledBy(mobile).size());
+
+        // the SOS button now finds the open rescue and opens it instead of a new form
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(main, R.id.li_main_help);
+        assertEquals(open, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
+    }
+
+    // ---- B2 follow a live rescue ----
+
+    /** A call for help made by this user's own device at the street corner; returns the rescue id. */
+    static String callFor(String mobile) throws Exception {
+        String token = new JSONObject(TestBackend.login(mobile)).getJSONObject("data").getString("token");
+        JSONObject answer = new JSONObject(GroupBState.post(token, "hh/app/rescue/askforHelp?symptomId=1&helpfor=4&adcode=110101"
+                + "&rescueAddress=%E4%B8%9C%E5%8D%95&rescueAddressDetail=A&lng=" + LNG + "&lat=" + LAT + "&byWhere=1&rescuePic="));
+        return answer.getString("data");
+    }
+
+    static String accept(User responder, String rescueId, double lat, double lng) throws Exception {
+        JSONObject answer = new JSONObject(GroupBState.post(responder.token, "hh/app/rescue/acceptingHelp?rescueId=" + rescueId + "&lat=" + lat + "&lng=" + lng));
+        return answer.getJSONObject("data").getString("optType");
+    }
+
+    static SoSCallHelpAct liveRescue(String rescueId) {
+        return open(SoSCallHelpAct.class, new Intent(RuntimeEnvironment.getApplication(), SoSCallHelpAct.class).putExtra("id", rescueId));
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The seeded AED nearest the street corner (about 390 m away). */
+    static final double AED_LAT = 39.9024, AED_LNG = 116.4270;
+
+    @Test
+    public void aedFetcherIsLedToTheAedTakesItAndNavigates() throws Exception {
+        String rescueId = callFor("13911110005");
+        String mobile = "13911110006";
+        MainActivity main = mainScreen(mobile);
+        fix(main, AED_LAT, AED_LNG, "AED");
+        assertEquals("3", accept(AppDriver.signedIn(mobile), rescueId, AED_LAT, AED_LNG));
+        SoSCallHelpAct live = liveRescue(rescueId);
+        waitUntil("the AED's details", () -> text(live, R.id.tv_tittle1).startsWith("安装地址"));
+        waitUntil("the position sent", () -> !GroupBState.person(rescueId, mobile).get("distance").toString().isEmpty());
+        assertEquals(String.valueOf(AED_LAT), GroupBState.person(rescueId, mobile).get("lat"));
+        assertTrue(live.findViewById(R.id.tv_aleryAed).isEnabled());
+
+        tap(live, R.id.iv_buxigndaohang);
+        Intent walk = nextStarted();
+        assertEquals("nordevel.md.com.daohang.WalkRouteCalculateActivity", walk.getComponent().getClassName());
+        assertEquals(AED_LAT, walk.getDoubleExtra("endlat", 0), 1e-6);
+
+        tap(live, R.id.tv_aleryAed);
+        tapInDialog(R.id.tv_commit);
+        waitUntil("the AED taken", () -> "1".equals(GroupBState.person(rescueId, mobile).get("gotAed")));
+        waitUntil("the way to the scene", () -> "请您携带AED快速赶往现场".equals(text(live, R.id.tv_peoplestatus))
+                && text(live, R.id.tv_tittle1).equals("伤情类型:心脏骤停"));
+        tap(live, R.id.iv_qixingdaohagn);
+        Intent ride = nextStarted();
+        assertEquals("nordevel.md.com.daohang.RideRouteCalculateActivity", ride.getComponent().getClassName());
+        assertEquals(LAT, ride.getDoubleExtra("endlat", 0), 1e-6);
+    }
+
+    @Test
+    public void aedFetcherWhoFindsNoAedIsAskedWhy() throws Exception {
+        String rescueId = callFor("13911110007");
+        String mobile = "13911110008";
+        fix(mainScreen(mobile), AED_LAT, AED_LNG, "AED");
+        accept(AppDriver.signedIn(mobile), rescueId, AED_LAT, AED_LNG);
+        SoSCallHelpAct live = liveRescue(rescueId);
+        waitUntil("the AED's details", () -> live.findViewById(R.id.tv_noZhaoAed).isEnabled());
+        tap(live, R.id.tv_noZhaoAed);
+        tapInDialog(R.id.tv_commit);
+        tapInDialog(R.id.tv_commit);
+        Intent why = nextStarted();
+        assertEquals("nordevel.md.com.nordevel.second.aed.NotGetAedResult_A", why.getComponent().getClassName());
+        assertEquals(rescueId, why.getStringExtra("id"));
+        assertEquals(GroupBState.person(rescueId, mobile).get("rescuePersonId").toString(), why.getStringExtra("rescuePersonId"));
+    }
+
+    @Test
+    public void sceneResponderArrivesAndTheCallerSeesHimThenCompletes() throws Exception {
+        String caller = "13911110009", mobile = "13911110010";
+        String rescueId = callFor(caller);
+        accept(AppDriver.signedIn("13911110011"), rescueId, AED_LAT, AED_LNG);
+        fix(mainScreen(mobile), LAT, LNG, "现场");
+        assertEquals("2", accept(AppDriver.signedIn(mobile), rescueId, LAT, LNG));
+        SoSCallHelpAct live = liveRescue(rescueId);
+        waitUntil("the scene's details", () -> text(live, R.id.tv_tittle1).equals("伤情类型:心脏骤停"));
+        assertTrue(text(live, R.id.tv_tittle2).contains(caller));
+        waitUntil("the arrival reported", () -> "1".equals(GroupBState.person(rescueId, mobile).get("isscene")));
+        tap(live, R.id.ig_call);
+        assertEquals("tel:" + caller, nextStarted().getData().toString());
+        live.finish();
+
+        MainActivity main = mainScreen(caller);
+        SoSCallHelpAct own = liveRescue(rescueId);
+        waitUntil("the responders", () -> text(own, R.id.tv_peoplestatus).equals("警示: 当前已经1人前往现场, 1人取AED"));
+        waitUntil("the results", () -> {
+            try {
+                return !((java.util.List<?>) field(own, "hurtList")).isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        tap(own, R.id.bt_aidoverhelp);
+        tapInDialog(R.id.tv_normal_ok);
+        waitUntil("the rescue ended", () -> "2".equals(GroupBState.rescue(rescueId).get("state")));
+        assertEquals("1", GroupBState.rescue(rescueId).get("resultId"));
+        tapInDialog(R.id.tv_commit);
+        Intent report = nextStarted();
+        assertEquals("nordevel.md.com.nordevel.callhelp.CallHelpHistorySelfAct", report.getComponent().getClassName());
+        assertEquals(GroupBState.person(rescueId, caller).get("rescuePersonId").toString(), report.getStringExtra("rescuePersonId"));
+        assertNotNull(main);
     }
 }
