@@ -723,8 +723,8 @@ public class BaseActivity extends AppCompatActivity implements TextWatcher, View
             ll_pz.setVisibility(View.VISIBLE);
             rl_pz.setVisibility(View.VISIBLE);
             tv_pz.setText(hurtmessContent);
-            // Plays the sound chosen by wantTo, but only when marathonhelpuserId is non-empty.
-            if (!TextUtils.isEmpty(marathonhelpuserId)){
+            // Plays the sound chosen by wantTo, when the push carries one.
+            if (!TextUtils.isEmpty(wantTo)){
                 playSound(wantTo);
             }
 

@@ -145,12 +145,14 @@ public class jiguangreceiver extends JPushMessageReceiver {
                     intent.putExtra("push", "ok");
                     // "marathonId" is required; without it the detail screen is not opened.
                     intent.putExtra("marathonId", data.get("marathonId").toString());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
                 case "20": {
                     Intent intent = new Intent(context, SaiShiList_Act.class);
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -160,6 +162,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
                     // The page address comes from the payload key "htmlInfouUrl"; a payload
                     // without that key opens nothing.
                     intent.putExtra("url", data.get("htmlInfouUrl").toString());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -167,12 +170,14 @@ public class jiguangreceiver extends JPushMessageReceiver {
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("push", "ok");
                     intent.putExtra("gofirst", "11");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
                 case "35": {
                     Intent intent = new Intent(context, GongYi_Act.class);
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -183,18 +188,21 @@ public class jiguangreceiver extends JPushMessageReceiver {
                     intent.putExtra("title", "AED新闻");
                     intent.putExtra("type", data.get("htmlKey").toString());
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
                 case "37": {
                     Intent intent = new Intent(context, SignAct.class);
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
                 case "38": {
                     Intent intent = new Intent(context, IntegralCenter_Act.class);
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -202,12 +210,14 @@ public class jiguangreceiver extends JPushMessageReceiver {
                     Intent intent = new Intent(context, WenJuanAct.class);
                     intent.putExtra("type", "4");
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
                 case "40": {
                     Intent intent = new Intent(context, MsgList_Act.class);
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -259,6 +269,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
                     // SignByGroup_Act has to read it under "grounpNum".
                     intent.putExtra("grounpNum", data.get("groupNum").toString());
                     intent.putExtra("marathonId", data.get("marathonId").toString());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -297,6 +308,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
                 case "47": {
                     Intent intent = new Intent(context, PersonalInfo_Act.class);
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;
@@ -341,6 +353,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
                     intent.putExtra("alert", data.get("alert").toString());
                     intent.putExtra("msgType", data.get("msgType").toString());
                     intent.putExtra("rescueId", data.get("rescueId").toString());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
 
                     EventBus.getDefault().post(new LocationMessageEvent(
@@ -354,6 +367,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
                 case "16": {
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     // The event is built only after the activity has been started. A missing key
                     // here still opens MainActivity but posts no event.
@@ -372,6 +386,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
                 case "17": {
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("push", "ok");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     EventBus.getDefault().post(new LocationMessageEvent(
                             MsgUtil.EB_SHOWPOPOU,
@@ -386,6 +401,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
                     Intent intent = new Intent(context, MyRescueAct.class);
                     intent.putExtra("push", "ok");
                     intent.putExtra("currt", 3);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 break;

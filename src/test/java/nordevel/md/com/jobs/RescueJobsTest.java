@@ -93,6 +93,24 @@ public class RescueJobsTest {
         throw new AssertionError(screen.getClass().getSimpleName() + " has no location listener");
     }
 
+    /** The text of the app's own toast (T.showInjuryShort shows a custom view). */
+    static String injuryToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null : texts(toast.getView()).get(0);
+    }
+
+    /** Taps a view of whichever shown dialog holds it, the newest first. */
+    static void tapInShown(int id) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                tap(shown.get(i).findViewById(id));
+                return;
+            }
+        }
+        throw new AssertionError("no shown dialog has the view");
+    }
+
     static Object field(Object owner, String name) throws Exception {
         Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -322,13 +340,218 @@ public class RescueJobsTest {
             }
         });
         tap(own, R.id.bt_aidoverhelp);
-        tapInDialog(R.id.tv_normal_ok);
+        tapInShown(R.id.tv_normal_ok);
         waitUntil("the rescue ended", () -> "2".equals(GroupBState.rescue(rescueId).get("state")));
         assertEquals("1", GroupBState.rescue(rescueId).get("resultId"));
-        tapInDialog(R.id.tv_commit);
+        tapInShown(R.id.tv_commit);
         Intent report = nextStarted();
         assertEquals("nordevel.md.com.nordevel.callhelp.CallHelpHistorySelfAct", report.getComponent().getClassName());
         assertEquals(GroupBState.person(rescueId, caller).get("rescuePersonId").toString(), report.getStringExtra("rescuePersonId"));
         assertNotNull(main);
+    }
+
+    // ---- B3 an SOS alert by push ----
+
+    /** Delivers a push as the push service does: a broadcast to the app's push receiver. */
+    static void push(String kind, String extras) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(app.getPackageName())
+                .putExtra("kind", kind).putExtra("msg_id", "1").putExtra("notification_id", 1).putExtra("title", "急救志愿者")
+                .putExtra("message", "push").putExtra("extras", extras));
+        AppDriver.pass(java.time.Duration.ZERO);
+    }
+
+    @Test
+    public void sosAlertByPushIsAcceptedAndTheResponderJoinsTheRescue() throws Exception {
+        String caller = "13911110012", mobile = "13911110013";
+        String rescueId = callFor(caller);
+        AppDriver.signedIn(mobile);
+        push("notification_arrived", "{\"msgType\":\"22\",\"alert\":\"附近有人呼救\",\"rescueId\":\"" + rescueId + "\"}");
+        MainActivity main = start(MainActivity.class);
+        fix(main, LAT, LNG, "路口");
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.li_popmess).getVisibility());
+        assertEquals("急救消息", text(main, R.id.tv_pop_mess_title));
+        assertEquals("附近有人呼救", text(main, R.id.tv_jijiu));
+        tap(main, R.id.rl_qianwang);
+        assertEquals(rescueId, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
+        assertNotNull(GroupBState.person(rescueId, mobile));
+        String token = new JSONObject(TestBackend.login(caller)).getJSONObject("data").getString("token");
+        assertTrue(GroupBState.post(token, "hh/app/rescue/rescueMssage?rescueId=" + rescueId).contains(mobile));
+    }
+
+    @Test
+    public void pushPopupsOnTheMainScreenLeadWhereTheCodeNames() throws Exception {
+        MainActivity main = mainScreen("13911110014");
+        push("notification_arrived", "{\"msgType\":\"16\",\"alert\":\"救助已结束\",\"rescueId\":\"7\",\"rescuePersonId\":\"8\","
+                + "\"optType\":\"2\",\"AedDate\":\"\",\"rescueRecordNum\":\"10\"}");
+        nextStarted();
+        assertEquals("可以麻烦您填写一份急救问卷吗？我们将给您10天使积分", text(main, R.id.tv_contenta));
+        tap(main, R.id.tv_Jion);
+        Intent report = nextStarted();
+        assertEquals("nordevel.md.com.nordevel.callhelp.CallHelpHistoryVolunAct", report.getComponent().getClassName());
+        assertEquals("8", report.getStringExtra("rescuePersonId"));
+
+        push("notification_arrived", "{\"msgType\":\"46\",\"lng\":\"116.42\",\"lat\":\"39.9\",\"rescueId\":\"7\",\"changeLngLat\":\"1\"}");
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.ll_hurtAddress).getVisibility());
+        tap(main, R.id.ll_hurtAddress);
+        assertEquals("7", nextStarted().getStringExtra("id"));
+
+        push("notification_arrived", "{\"msgType\":\"41\",\"alert\":\"赛事开始\",\"marathonId\":\"3\"}");
+        assertEquals("赛事开始", text(main, R.id.tv_connent));
+        tap(main, R.id.ll_ll_marths);
+        assertEquals("nordevel.md.com.nordevel.volunteer.saishi.NewSaiShiDes_Act", nextStarted().getComponent().getClassName());
+
+        push("notification_arrived", "{\"msgType\":\"42\",\"alert\":\"跑者需要帮助\",\"marathonId\":\"3\",\"marathonUserId\":\"5\"}");
+        assertEquals("跑者需要帮助", text(main, R.id.tv_pz));
+        tap(main, R.id.rl_pz);
+        Intent event = nextStarted();
+        assertEquals("nordevel.md.com.nordevel.volunteer.saishi.MyEventAct", event.getComponent().getClassName());
+        assertEquals("5", event.getStringExtra("marthUserId"));
+
+        push("notification_arrived", "{\"msgType\":\"17\",\"alert\":\"赛事急救\",\"marathonId\":\"3\",\"marathonRescueId\":\"4\"}");
+        nextStarted();
+        assertEquals("赛事急救", text(main, R.id.tv_hurtmess_content));
+        push("notification_arrived", "{\"msgType\":\"45\",\"alert\":\"比赛结束\",\"MP3Type\":\"5\"}");
+        assertEquals("比赛结束", text(main, R.id.tv_connent));
+    }
+
+    @Test
+    public void tappedPushNotificationsOpenTheScreensOfTheirType() {
+        String[][] routes = {
+                {"18", "", "nordevel.md.com.nordevel.mine.rescue.MyRescueAct"},
+                {"19", ",\"marathonId\":\"3\"", "nordevel.md.com.nordevel.volunteer.saishi.NewSaiShiDes_Act"},
+                {"20", "", "nordevel.md.com.nordevel.volunteer.SaiShiList_Act"},
+                {"21", ",\"htmlInfouUrl\":\"http://127.0.0.1/\"", "nordevel.md.com.nordevel.WebviewUrlActivity"},
+                {"31", "", "nordevel.md.com.nordevel.MainActivity"},
+                {"35", "", "nordevel.md.com.nordevel.volunteer.GongYi_Act"},
+                {"36", ",\"htmlKey\":\"APP_AEDXW\"", "nordevel.md.com.nordevel.WebviewActivity"},
+                {"37", "", "nordevel.md.com.nordevel.mine.sign.SignAct"},
+                {"38", "", "nordevel.md.com.nordevel.mine.integral.IntegralCenter_Act"},
+                {"39", "", "nordevel.md.com.nordevel.mine.other.WenJuanAct"},
+                {"40", "", "nordevel.md.com.nordevel.mine.msg.MsgList_Act"},
+                {"43", ",\"groupNum\":\"2\",\"marathonId\":\"3\"", "nordevel.md.com.nordevel.volunteer.saishi.SignByGroup_Act"},
+                {"47", "", "nordevel.md.com.nordevel.mine.personal.PersonalInfo_Act"}};
+        for (String[] route : routes) {
+            push("notification_opened", "{\"msgType\":\"" + route[0] + "\"" + route[1] + "}");
+            assertEquals("push " + route[0], route[2], nextStarted().getComponent().getClassName());
+        }
+    }
+
+    // ---- B4 my rescues ----
+
+    static android.view.View row(Activity screen, int list, String withText) {
+        android.support.v7.widget.RecyclerView rv = screen.findViewById(list);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (texts(rv.getChildAt(i)).contains(withText)) return rv.getChildAt(i);
+        return null;
+    }
+
+    static String callFor(String mobile, String address) throws Exception {
+        String token = new JSONObject(TestBackend.login(mobile)).getJSONObject("data").getString("token");
+        return new JSONObject(GroupBState.post(token, "hh/app/rescue/askforHelp?symptomId=2&helpfor=3&adcode=110101&rescueAddress="
+                + java.net.URLEncoder.encode(address, "UTF-8") + "&rescueAddressDetail=&lng=" + LNG + "&lat=" + LAT + "&byWhere=1&rescuePic=")).getString("data");
+    }
+
+    @Test
+    public void myRescuesListNearbyOngoingAndCompletedFromTheServer() throws Exception {
+        String caller = "13911110015", mobile = "13911110016";
+        String rescueId = callFor(caller, "B4路口");
+        MainActivity main = mainScreen(mobile);
+        tap(main, R.id.rb_mine);
+        tap(main, R.id.ll_myRescue);
+        org.robolectric.android.controller.ActivityController<nordevel.md.com.nordevel.mine.rescue.MyRescueAct> screen =
+                Robolectric.buildActivity(nordevel.md.com.nordevel.mine.rescue.MyRescueAct.class, nextStarted()).setup();
+        nordevel.md.com.nordevel.mine.rescue.MyRescueAct mine = screen.get();
+        waitUntil("the nearby rescue", () -> row(mine, R.id.recycle_list, "B4路口") != null);
+        tap(row(mine, R.id.recycle_list, "B4路口"));
+        assertEquals(rescueId, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
+        assertNotNull(GroupBState.person(rescueId, mobile));
+
+        screen.pause().resume();
+        waitUntil("the ongoing rescue", () -> row(mine, R.id.recycle_lists, "B4路口") != null);
+        assertTrue(row(mine, R.id.recycle_list, "B4路口") == null);
+        tap(row(mine, R.id.recycle_lists, "B4路口"));
+        assertEquals(rescueId, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
+
+        String token = new JSONObject(TestBackend.login(caller)).getJSONObject("data").getString("token");
+        GroupBState.post(token, "hh/app/rescue/askHelpComplete?rescueId=" + rescueId + "&resultId=2");
+        ((android.support.v4.view.ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2);
+        screen.pause().resume();
+        waitUntil("the completed rescue", () -> row(mine, R.id.recycle_listss, "B4路口") != null);
+        tap(row(mine, R.id.recycle_listss, "B4路口"));
+        Intent detail = nextStarted();
+        assertEquals("nordevel.md.com.nordevel.mine.rescue.complete.CompleteDesAct", detail.getComponent().getClassName());
+        assertEquals(rescueId, detail.getStringExtra("id"));
+        PCClicking.lastClickTime = 0;
+        Thread.sleep(1000);
+        tap(row(mine, R.id.recycle_listss, "B4路口").findViewById(R.id.tv_write));
+        Intent report = nextStarted();
+        // the first responder was sent for the AED and never took it: the no-AED survey, with its points
+        assertEquals("nordevel.md.com.nordevel.second.aed.NotGetAedResult_A", report.getComponent().getClassName());
+        assertEquals("5", report.getStringExtra("resuceRecordNotAed"));
+    }
+
+    // ---- B5 the after-rescue report ----
+
+    /** A rescue answered by this user in the given role and ended by its caller; returns [rescueId, rescuePersonId]. */
+    static String[] endedRescue(String caller, String mobile, double lat, double lng) throws Exception {
+        String rescueId = callFor(caller);
+        accept(AppDriver.signedIn(mobile), rescueId, lat, lng);
+        String token = new JSONObject(TestBackend.login(caller)).getJSONObject("data").getString("token");
+        GroupBState.post(token, "hh/app/rescue/askHelpComplete?rescueId=" + rescueId + "&resultId=1");
+        return new String[]{rescueId, GroupBState.person(rescueId, mobile).get("rescuePersonId").toString()};
+    }
+
+    @Test
+    public void responderReportIsStoredPaysPointsAndReadsBack() throws Exception {
+        String mobile = "13911110018";
+        String[] ids = endedRescue("13911110020", mobile, LAT, LNG);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), nordevel.md.com.nordevel.callhelp.CallHelpHistoryVolunAct.class)
+                .putExtra("id", ids[0]).putExtra("rescuePersonId", ids[1]).putExtra("resuceRecord", "10").putExtra("tuichuan", "ss");
+        Activity form = open(nordevel.md.com.nordevel.callhelp.CallHelpHistoryVolunAct.class, intent);
+        tap(form, R.id.ck_mess_volunteeryes);
+        tap(form, R.id.ll_upcert);
+        assertEquals("请完成带*项后再提交", injuryToast());
+        tap(form, R.id.ck_mess_aedno);
+        tap(form, R.id.ck_mess_120yes);
+        type(form, R.id.et_symptomdesc, "意识丧失");
+        long before = GroupBState.points(mobile);
+        tap(form, R.id.ll_upcert);
+        final String personId = ids[1];
+        waitUntil("the record stored", () -> GroupBState.record(personId) != null);
+        assertEquals(before + 10, GroupBState.points(mobile));
+        Map<String, Object> record = GroupBState.record(personId);
+        assertEquals("意识丧失", record.get("injuredState"));
+        assertEquals("1", record.get("otherUserState"));
+        assertEquals("2", record.get("aedState"));
+        assertEquals("1", record.get("otzState"));
+
+        // the completed list now opens the stored record read-only
+        Activity readBack = open(nordevel.md.com.nordevel.callhelp.CallHelpHistoryVolunAct.class, new Intent(RuntimeEnvironment.getApplication(),
+                nordevel.md.com.nordevel.callhelp.CallHelpHistoryVolunAct.class).putExtra("id", ids[0]).putExtra("rescuePersonId", personId).putExtra("iscomple", true));
+        waitUntil("the record read back", () -> ((android.widget.CheckBox) readBack.findViewById(R.id.ck_mess_120yes)).isChecked());
+        assertTrue(((android.widget.CheckBox) readBack.findViewById(R.id.ck_mess_volunteeryes)).isChecked());
+        assertTrue(((android.widget.CheckBox) readBack.findViewById(R.id.ck_mess_aedno)).isChecked());
+    }
+
+    @Test
+    public void noAedSurveyNeedsAReasonAndPaysItsPoints() throws Exception {
+        String mobile = "13911110022";
+        String[] ids = endedRescue("13911110021", mobile, AED_LAT, AED_LNG);
+        Activity form = open(nordevel.md.com.nordevel.second.aed.NotGetAedResult_A.class,
+                new Intent(RuntimeEnvironment.getApplication(), nordevel.md.com.nordevel.second.aed.NotGetAedResult_A.class)
+                        .putExtra("id", ids[0]).putExtra("rescuePersonId", ids[1]).putExtra("resuceRecordNotAed", "5"));
+        tap(form, R.id.tv_commit);
+        assertEquals("请至少选择一项", injuryToast());
+        waitUntil("the reasons", () -> row(form, R.id.ry_notResult, "AED不在原位") != null);
+        tap(row(form, R.id.ry_notResult, "AED不在原位").findViewById(R.id.tv_Aed));
+        long before = GroupBState.points(mobile);
+        tap(form, R.id.tv_commit);
+        waitUntil("the survey stored", () -> GroupBState.record(ids[1]) != null);
+        assertEquals(before + 5, GroupBState.points(mobile));
+        assertEquals("2", GroupBState.record(ids[1]).get("standbyB"));
     }
 }
