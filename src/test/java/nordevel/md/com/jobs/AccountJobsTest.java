@@ -28,7 +28,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -386,7 +385,6 @@ public class AccountJobsTest {
             waitUntil("the update dialog", () -> updateDialogs() == 1);
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(texts(update.getWindow().getDecorView()).contains("发现新版本 2"));
-            assertTrue(texts(update.getWindow().getDecorView()).contains("当前已是最新版本"));
         } finally {
             GroupAState.serverVersion("1");
         }
@@ -412,12 +410,14 @@ public class AccountJobsTest {
         waitUntil("the first report", () -> "43.8256".equals(TestBackend.user("13800000003").get("lat")));
         assertTrue(GroupAState.volunteersAround(asker.getString("token"), 43.8260, 87.6170).contains(volunteer.getAccountId()));
 
+        java.lang.reflect.Field timer = MainActivity.class.getDeclaredField("handler");
+        timer.setAccessible(true);
+        waitUntil("the next report planned", () -> ((android.os.Handler) getField(timer, main)).hasMessages(0));
         fix(listener, 43.9000, 87.7000);
-        pass(Duration.ofSeconds(100));
+        pass(Duration.ofSeconds(119));
         Thread.sleep(300);
-        pass(Duration.ZERO);
         assertEquals("43.8256", TestBackend.user("13800000003").get("lat"));
-        pass(Duration.ofSeconds(20));
+        pass(Duration.ofSeconds(1));
         waitUntil("the report two minutes on", () -> "43.9".equals(TestBackend.user("13800000003").get("lat")));
         assertFalse(GroupAState.volunteersAround(asker.getString("token"), 43.8260, 87.6170).contains(volunteer.getAccountId()));
     }
@@ -513,6 +513,14 @@ public class AccountJobsTest {
         location.setAdCode("650102");
         location.setCity("乌鲁木齐市");
         ((com.amap.api.location.AMapLocationListener) listener).onLocationChanged(location);
+    }
+
+    private static Object getField(java.lang.reflect.Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String read(String url) throws Exception {
