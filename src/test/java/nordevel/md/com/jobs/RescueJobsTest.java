@@ -481,6 +481,7 @@ public class RescueJobsTest {
         ((android.support.v4.view.ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2);
         screen.pause().resume();
         waitUntil("the completed rescue", () -> row(mine, R.id.recycle_listss, "B4路口") != null);
+        Thread.sleep(1000);
         tap(row(mine, R.id.recycle_listss, "B4路口"));
         Intent detail = nextStarted();
         assertEquals("nordevel.md.com.nordevel.mine.rescue.complete.CompleteDesAct", detail.getComponent().getClassName());
