@@ -123,8 +123,16 @@ final class Events {
             return ok("报名成功");
         });
         on("tPContest/insertTPContestSigunp", r -> {
-            join(r.user(), r.need("contestId"), r.need("contestRoleId"));
+            Row u = r.user();
+            if (db.certsOf(u).isEmpty()) throw new Reply(103, "请先上传急救证书", null);
+            if (((List<?>) college().get("contestProofRoles")).stream().anyMatch(id -> str(id).equals(r.s("contestRoleId"))) && u.s("contestProof").isEmpty())
+                throw new Reply(104, "请上传完赛证明", null);
+            join(u, r.need("contestId"), r.need("contestRoleId"));
             return ok("报名成功");
+        });
+        on("tPContest/insertTPContestsredentials", r -> {
+            r.user().put("contestProof", r.need("credentialsImgs"));
+            return ok("提交成功");
         });
         on("marathon/marathonApplyCancel", r -> {
             Row s = signup(r.user(), r.need("marathonId"));
@@ -165,7 +173,7 @@ final class Events {
             List<Row> need = new ArrayList<>();
             StringBuilder text = new StringBuilder();
             for (Row role : roles(e)) {
-                need.add(Row.of("id", role.s("marathonRoleId"), "contestRoleName", role.s("marathonRoleName"), "check", 0));
+                need.add(Row.of("id", role.s("marathonRoleId"), "contestRoleCode", role.s("marathonRoleId"), "contestRoleName", role.s("marathonRoleName"), "check", 0));
                 text.append(role.s("marathonRoleName")).append(role.s("marathonRoleNeed")).append("人 ");
             }
             return Row.of("contestImg", e.s("marathonPic"), "contestName", e.s("marathonName"), "contestStartDate", e.s("marathonStartDate"),

@@ -140,7 +140,9 @@ final class Rescues {
         on("index/home", r -> {
             Row u = r.user();
             List<Row> open = where(db.rescues, x -> x.is("state", "1") && involved(x, u));
-            return Row.of("rate", db.settings.s("locationRate").isEmpty() ? "120" : db.settings.s("locationRate"), "onlineRescueList", open.size(),
+            // 2: the user is in an open rescue; 1: open rescues near the user's last position; 0: none
+            boolean near = !u.s("lat").isEmpty() && !near(where(db.rescues, x -> x.is("state", "1") && !involved(x, u)), u.d("lat"), u.d("lng"), db.settings.l("rescueRadius")).isEmpty();
+            return Row.of("rate", db.settings.s("locationRate").isEmpty() ? "120" : db.settings.s("locationRate"), "onlineRescueList", !open.isEmpty() ? 2 : near ? 1 : 0,
                     "rescueId", open.isEmpty() ? "" : open.get(open.size() - 1).s("rescueId"));
         });
         on("index/lnglat", r -> {

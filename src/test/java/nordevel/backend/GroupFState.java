@@ -1,0 +1,51 @@
+package nordevel.backend;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/** The backend replacement's state that the college tests read and set up (course sign-ups, race forms, rescues). */
+public final class GroupFState {
+    private GroupFState() {
+    }
+
+    /** Course sign-ups and race forms stored for the user with this number. */
+    public static List<Map<String, Object>> courseSignups(String mobile) {
+        return mine(BackendServer.db.courseSignups, mobile);
+    }
+
+    public static List<Map<String, Object>> raceForms(String mobile) {
+        return mine(BackendServer.db.forms, mobile);
+    }
+
+    public static List<Map<String, Object>> contestSignups(String mobile) {
+        return mine(BackendServer.db.signups, mobile);
+    }
+
+    private static List<Map<String, Object>> mine(List<Row> rows, String mobile) {
+        Object id = TestBackend.user(mobile).get("accountId");
+        synchronized (BackendServer.db) {
+            return rows.stream().filter(r -> r.is("userId", id)).collect(Collectors.toList());
+        }
+    }
+
+    /** Gives the user a first-aid certificate, as the certificate screens would. */
+    public static void certify(String mobile) {
+        synchronized (BackendServer.db) {
+            BackendServer.db.addCert((Row) TestBackend.user(mobile), "1", "", Store.today(), "2030-01-01");
+        }
+    }
+
+    /** Calls for help as this user through the replacement's own endpoint; returns the rescue id. */
+    public static String callForHelp(String mobile, double lat, double lng) throws Exception {
+        BackendServer.Req r = new BackendServer.Req();
+        r.p.put("lat", String.valueOf(lat));
+        r.p.put("lng", String.valueOf(lng));
+        r.p.put("symptomId", "1");
+        r.p.put("rescueAddress", "东城区");
+        synchronized (BackendServer.db) {
+            r.token = BackendServer.db.login((Row) TestBackend.user(mobile)).s("token");
+            return String.valueOf(((BackendServer.Ok) BackendServer.ROUTES.get("rescue/askforHelp").on(r)).data);
+        }
+    }
+}
