@@ -197,7 +197,7 @@ class SearchActivity : BaseActivity() {
                                 holder.setText(R.id.tv_content, t.courseIntroduce)
                                 holder.setOnClickListener(R.id.rl_item) {
                                     startActivity(Intent(baseContext, BaoMingActivity::class.java)
-                                            .putExtra("id", t.id)
+                                            .putExtra("id", t.id.toString())
                                             .putExtra("courseTitle", t.courseTitle)
                                             .putExtra("courseType", t.courseType)
                                     )

@@ -1,10 +1,13 @@
 package nordevel.md.com.jobs;
 
+import static nordevel.md.com.AppDriver.lastToast;
+import static nordevel.md.com.AppDriver.next;
 import static nordevel.md.com.AppDriver.signedIn;
 import static nordevel.md.com.AppDriver.tap;
 import static nordevel.md.com.AppDriver.texts;
 import static nordevel.md.com.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +17,10 @@ import android.support.v4.view.ViewPager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +34,13 @@ import java.util.List;
 import nordevel.backend.GroupFState;
 import nordevel.md.com.model.JJXYModel;
 import nordevel.md.com.nordevel.BaoMingActivity;
+import nordevel.md.com.nordevel.SearchActivity;
+import nordevel.md.com.nordevel.VideoPlayActivity;
 import nordevel.md.com.nordevel.WebviewUrlActivity;
 import nordevel.md.com.nordevel.callhelp.SoSCallHelpAct;
 import nordevel.md.com.nordevel.second.ActivityRegisterActivity;
 import nordevel.md.com.share.HttpIP;
+import nordevel.md.com.utils.SPutils;
 
 import nordevel.md.com.fragment.CollegeFragment;
 import nordevel.md.com.nordevel.MainActivity;
@@ -114,5 +123,88 @@ public class CollegeJobsTest {
         Intent rescue = started();
         assertEquals(SoSCallHelpAct.class.getName(), rescue.getComponent().getClassName());
         assertEquals(rescueId, rescue.getStringExtra("id"));
+    }
+
+    /** The view with exactly this text under the root, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the part with this id of the list row that shows the text. */
+    static void tapRow(View root, String text, int partId) {
+        View label = withText(root, text);
+        assertNotNull("no row shows " + text + " in " + texts(root), label);
+        View row = label;
+        while (row.findViewById(partId) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(partId));
+    }
+
+    static void search(SearchActivity screen, String query) {
+        EditText box = screen.findViewById(R.id.editText);
+        box.requestFocus();
+        shadowOf(screen).setCurrentFocus(box); // Robolectric keeps the focus it reports apart from the window's
+        box.setText(query);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void searchShowsMatchingCoursesAndVideosAndKeepsTheQueryInTheHistory() throws Exception {
+        CollegeFragment college = collegeTab("13900006003");
+        tap(college.getView().findViewById(R.id.ll_sheach));
+        SearchActivity screen = (SearchActivity) next(SearchActivity.class);
+        search(screen, "心肺");
+        View results = screen.findViewById(R.id.recyclerView);
+        waitUntil("the results", () -> screen.findViewById(R.id.ll_search_jieguo).getVisibility() == View.VISIBLE && texts(results).contains("成人心肺复苏"));
+        List<String> shown = texts(results);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("课程", "心肺复苏与AED使用", "视频", "心肺复苏")));
+        assertFalse(shown.contains("资讯"));
+        assertEquals("心肺", SPutils.getString(screen, "SEARCHHISTORY"));
+
+        tapRow(results, "心肺复苏与AED使用", R.id.rl_item);
+        Intent course = started();
+        assertEquals(BaoMingActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("1", course.getStringExtra("id"));
+        tapRow(results, "成人心肺复苏", R.id.iv_img);
+        Intent video = started();
+        assertEquals(VideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(3, video.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void searchHistoryIsNewestFirstWithoutRepeatsAndAnEmptyQueryIsRefused() throws Exception {
+        signedIn("13900006005");
+        SPutils.putString(RuntimeEnvironment.getApplication(), "SEARCHHISTORY", "");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search(screen, "");
+        assertEquals("请输入搜索内容", lastToast());
+        search(screen, "AED");
+        search(screen, "止血");
+        search(screen, "AED");
+        assertEquals("止血,AED", SPutils.getString(screen, "SEARCHHISTORY"));
+        for (int i = 0; i < 12; i++) {
+            search(screen, "q" + i);
+        }
+        String[] kept = SPutils.getString(screen, "SEARCHHISTORY").split(",");
+        assertEquals(11, kept.length);
+        assertEquals("q11", kept[0]);
+        search(screen, "止血");
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        tap(withText(again.findViewById(R.id.flowlayout), "止血"));
+        waitUntil("the results", () -> texts(again.findViewById(R.id.recyclerView)).contains("止血包扎"));
     }
 }
