@@ -60,7 +60,7 @@ class InjuriesDetailsActivity : BaseActivity() {
                         // The button gets its listener only after a "100" response. Until then
                         // this code sets no click action on it.
                         findViewById<Button>(R.id.button).setOnClickListener {
-                            val url = HttpIP.JUMPLINK+SPutils.getCurrentUser(baseContext).accountId+" &courseid=$parentId"
+                            val url = HttpIP.JUMPLINK+SPutils.getCurrentUser(baseContext).accountId+"&courseid=$parentId"
                             startActivity(Intent(baseContext,WebviewUrlActivity::class.java)
                                 .putExtra("title",title).putExtra("url",url))
                         }

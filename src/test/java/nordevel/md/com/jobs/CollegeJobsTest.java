@@ -4,6 +4,7 @@ import static nordevel.md.com.AppDriver.lastToast;
 import static nordevel.md.com.AppDriver.next;
 import static nordevel.md.com.AppDriver.signedIn;
 import static nordevel.md.com.AppDriver.tap;
+import static nordevel.md.com.AppDriver.type;
 import static nordevel.md.com.AppDriver.texts;
 import static nordevel.md.com.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -31,9 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.jzvd.JzvdStd;
 import nordevel.backend.GroupFState;
+import nordevel.backend.TestBackend;
+import nordevel.md.com.base.BaseWeb_A;
 import nordevel.md.com.model.JJXYModel;
 import nordevel.md.com.nordevel.BaoMingActivity;
+import nordevel.md.com.nordevel.InjuriesDetailsActivity;
+import nordevel.md.com.nordevel.TeachingDetailsActivity;
 import nordevel.md.com.nordevel.SearchActivity;
 import nordevel.md.com.nordevel.VideoPlayActivity;
 import nordevel.md.com.nordevel.WebviewUrlActivity;
@@ -206,5 +213,64 @@ public class CollegeJobsTest {
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         tap(withText(again.findViewById(R.id.flowlayout), "止血"));
         waitUntil("the results", () -> texts(again.findViewById(R.id.recyclerView)).contains("止血包扎"));
+    }
+
+    /** Taps the grid's cell at the position, built by the grid's own adapter as the grid does. */
+    static void tapCell(GridView grid, int position) {
+        tap(grid.getAdapter().getView(position, null, grid).findViewById(R.id.ll_item));
+    }
+
+    @Test
+    public void aVideoTypeLeadsToItsSubTypesAndThePlayerGetsTheChosenVideo() throws Exception {
+        CollegeFragment college = collegeTab("13900006006");
+        tapCell(college.getView().findViewById(R.id.gv_ty), 0);
+        InjuriesDetailsActivity types = (InjuriesDetailsActivity) next(InjuriesDetailsActivity.class);
+        GridView grid = types.findViewById(R.id.gv_ty);
+        waitUntil("the sub-types", () -> grid.getAdapter().getCount() == 1);
+        tapCell(grid, 0);
+        VideoPlayActivity player = (VideoPlayActivity) next(VideoPlayActivity.class);
+        JzvdStd video = player.findViewById(R.id.jzvdStd);
+        waitUntil("the video", () -> video.jzDataSource != null);
+        assertEquals(System.getProperty("nordevel.backend") + "files/seed/cpr.mp4", video.jzDataSource.getCurrentUrl());
+
+        tap(types.findViewById(R.id.button));
+        Intent test = started();
+        assertEquals(WebviewUrlActivity.class.getName(), test.getComponent().getClassName());
+        String accountId = TestBackend.user("13900006006").get("accountId").toString();
+        assertEquals(System.getProperty("nordevel.backend") + "onlinetest/index.html?accountid=" + accountId + "&courseid=1", test.getStringExtra("url"));
+    }
+
+    @Test
+    public void moreOpensTheListOfAllVideoTypes() throws Exception {
+        CollegeFragment college = collegeTab("13900006007");
+        tapCell(college.getView().findViewById(R.id.gv_ty), 2);
+        TeachingDetailsActivity all = (TeachingDetailsActivity) next(TeachingDetailsActivity.class);
+        GridView grid = all.findViewById(R.id.gv_ty);
+        waitUntil("the types", () -> grid.getAdapter().getCount() == 2);
+        tapCell(grid, 1);
+        Intent sub = started();
+        assertEquals(InjuriesDetailsActivity.class.getName(), sub.getComponent().getClassName());
+        assertEquals(2, sub.getIntExtra("parentId", 0));
+        assertEquals("创伤急救", sub.getStringExtra("title"));
+    }
+
+    @Test
+    public void theOnlineTestCourseOpensTheTestPageForTheUserAndCourse() throws Exception {
+        CollegeFragment college = collegeTab("13900006008");
+        tapRow(college.getView(), "急救理论在线考核", R.id.ll_zx);
+        BaoMingActivity course = (BaoMingActivity) next(BaoMingActivity.class);
+        assertEquals(HttpIP.courseMessage + "?id=2", shadowOf((WebView) course.findViewById(R.id.webView)).getLastLoadedUrl());
+        tap(course, R.id.button);
+        BaseWeb_A test = (BaseWeb_A) next(BaseWeb_A.class);
+        String accountId = TestBackend.user("13900006008").get("accountId").toString();
+        String url = System.getProperty("nordevel.backend") + "onlinetest/index.html?accountid=" + accountId + "&courseid=2";
+        assertEquals(url, shadowOf((WebView) test.findViewById(R.id.htmlwebview)).getLastLoadedUrl());
+        assertTrue(get(url).contains("<title>"));
+    }
+
+    static String get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }
