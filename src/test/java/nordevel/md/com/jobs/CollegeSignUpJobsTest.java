@@ -177,4 +177,148 @@ public class CollegeSignUpJobsTest {
         assertFalse(form.isFinishing());
         assertTrue(GroupFState.courseSignups("13900006010").isEmpty());
     }
+
+    @Test
+    public void appliesAsARaceMedicalVolunteerWithAnUploadedPhoto() throws Exception {
+        BaoMingActivity page = coursePage("13900006011", "戈壁挑战赛医疗志愿者招募");
+        tap(page, R.id.button);
+        SaisiAct form = (SaisiAct) next(SaisiAct.class);
+        fillEveryField(form.getWindow().getDecorView(), "填写");
+        type(form, R.id.et_name, "周岩");
+        type(form, R.id.et_sjh, "13900006011");
+        tap(form, R.id.button);
+        assertEquals(" 请输入您的报名岗位", lastToast());
+        tap(form, R.id.ll_bmgw);
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "营地组队员"));
+        tap(form, R.id.button);
+        assertEquals("请添加至少一张照片", lastToast());
+        tap(form, R.id.imv_applay_fimgs1);
+        pickPhoto(form);
+        tap(form, R.id.button);
+        settle();
+        assertEquals("报名成功", lastToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        List<Map<String, Object>> stored = GroupFState.raceForms("13900006011");
+        assertEquals(1, stored.size());
+        assertEquals("周岩", stored.get(0).get("name"));
+        assertEquals("营地组队员", stored.get(0).get("baominggaiwei"));
+        String photo = stored.get(0).get("zhengshu").toString();
+        assertTrue(photo, photo.matches("http://127\\.0\\.0\\.1:\\d+/files/up/\\d+\\.png,"));
+    }
+
+    @Test
+    public void eachRecruitmentOpensItsOwnFormAndTheirPhotosAndFieldsAreChecked() throws Exception {
+        signedIn("13900006012");
+        Intent shanghai = new Intent(RuntimeEnvironment.getApplication(), BaoMingActivity.class).putExtra("id", "8888").putExtra("courseType", "3");
+        tap(Robolectric.buildActivity(BaoMingActivity.class, shanghai).setup().get(), R.id.button);
+        SHSaishiAct runner = (SHSaishiAct) next(SHSaishiAct.class);
+        tap(runner, R.id.button);
+        assertEquals("请输入您的姓名", lastToast());
+        fillEveryField(runner.getWindow().getDecorView(), "填写");
+        tap(runner, R.id.button);
+        assertEquals("请输入您的报名组别", lastToast());
+        for (int picker : new int[]{R.id.et_zb, R.id.et_chima}) {
+            tap(runner, picker);
+            ViewGroup list = ShadowDialog.getLatestDialog().findViewById(R.id.recycleview);
+            tap(list.getChildAt(0).findViewById(R.id.tv_text));
+        }
+        tap(runner, R.id.button);
+        assertEquals("请添加急救、医疗相关证件照片或扫描件（附件）", lastToast());
+
+        BaoMingActivity supply = coursePage("13900006012", "徒步赛事补给站医疗志愿者招募");
+        tap(supply, R.id.button);
+        DIShuiHu_Act station = (DIShuiHu_Act) next(DIShuiHu_Act.class);
+        fillEveryField(station.getWindow().getDecorView(), "填写");
+        tap(station, R.id.et_zhengshu);
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "AHA"));
+        tap(station, R.id.button);
+        assertEquals("请添加急救、医疗相关证件照片或扫描件（附件）", lastToast());
+        tap(station, R.id.imv_applay_zimgs1);
+        pickPhoto(station);
+        tap(station, R.id.button);
+        settle();
+        assertEquals("报名成功", lastToast());
+        Map<String, Object> stored = GroupFState.raceForms("13900006012").get(0);
+        assertEquals("AHA", stored.get("certificate"));
+        assertTrue(stored.get("certificateP").toString().contains("/files/up/"));
+    }
+
+    /** The contest sign-up screen as the college banner opens it, with the contest loaded. */
+    static ActivityRegisterActivity contestScreen(String mobile) throws Exception {
+        tapBanner(collegeTab(mobile), 2);
+        ActivityRegisterActivity screen = (ActivityRegisterActivity) next(ActivityRegisterActivity.class);
+        settle();
+        return screen;
+    }
+
+    static void pickRole(ActivityRegisterActivity screen, int position) {
+        GridView roles = screen.findViewById(R.id.gv_gangwei);
+        ((RadioButton) roles.getAdapter().getView(position, null, roles).findViewById(R.id.ck_ac)).setChecked(true);
+    }
+
+    static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    @Test
+    public void registersForAContestRoleAfterUploadingTheRequiredProof() throws Exception {
+        ActivityRegisterActivity screen = contestScreen("13900006013");
+        assertEquals("北京城市马拉松（医疗志愿者招募）", ((TextView) screen.findViewById(R.id.tv_activitytitle)).getText().toString());
+        pickRole(screen, 0);
+        tap(screen, R.id.bt_per);
+        settle();
+        assertEquals("请到我的页面志愿者信息页面上传急救证书！", dialogText());
+
+        GroupFState.certify("13900006013");
+        tap(screen, R.id.bt_per);
+        settle();
+        assertEquals("请上传完赛证明！", dialogText());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sup));
+        UploadproofActivity proof = (UploadproofActivity) next(UploadproofActivity.class);
+        tap(proof, R.id.btup_save);
+        assertEquals("请上传完赛证明", lastToast());
+        tap(proof, R.id.imv_up2);
+        pickPhoto(proof);
+        tap(proof, R.id.btup_save);
+        settle();
+        assertEquals("提交成功", lastToast());
+        assertTrue(proof.isFinishing());
+
+        tap(screen, R.id.bt_per);
+        settle();
+        assertEquals("报名成功", lastToast());
+        assertTrue(screen.isFinishing());
+        List<Map<String, Object>> joined = GroupFState.contestSignups("13900006013");
+        assertEquals(1, joined.size());
+        assertEquals("1", joined.get(0).get("roleId"));
+    }
+
+    @Test
+    public void aContestRoleMustBePickedAndIsTakenOnce() throws Exception {
+        signedIn("13900006014");
+        GroupFState.certify("13900006014");
+        ActivityRegisterActivity screen = contestScreen("13900006014");
+        tap(screen, R.id.bt_per);
+        assertEquals("请选择招募对象", lastToast());
+        pickRole(screen, 1);
+        tap(screen, R.id.bt_per);
+        settle();
+        assertEquals("报名成功", lastToast());
+
+        ActivityRegisterActivity again = contestScreen("13900006014");
+        pickRole(again, 2);
+        tap(again, R.id.bt_per);
+        settle();
+        assertEquals("您已报名该活动", lastToast());
+        assertFalse(again.isFinishing());
+        assertEquals(1, GroupFState.contestSignups("13900006014").size());
+
+        ActivityRegisterActivity uncertified = contestScreen("13900006015");
+        pickRole(uncertified, 1);
+        tap(uncertified, R.id.bt_per);
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sup));
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
 }
