@@ -36,16 +36,16 @@ public final class GroupFState {
         }
     }
 
-    /** Calls for help as this user through the replacement's own endpoint; returns the rescue id. */
-    public static String callForHelp(String mobile, double lat, double lng) throws Exception {
+    /** Calls one of the replacement's endpoints as this user, with the given parameter names and values; returns its payload. */
+    public static Object call(String mobile, String path, String... params) throws Exception {
         BackendServer.Req r = new BackendServer.Req();
-        r.p.put("lat", String.valueOf(lat));
-        r.p.put("lng", String.valueOf(lng));
-        r.p.put("symptomId", "1");
-        r.p.put("rescueAddress", "东城区");
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            r.p.put(params[i], params[i + 1]);
+        }
         synchronized (BackendServer.db) {
             r.token = BackendServer.db.login((Row) TestBackend.user(mobile)).s("token");
-            return String.valueOf(((BackendServer.Ok) BackendServer.ROUTES.get("rescue/askforHelp").on(r)).data);
+            Object out = BackendServer.ROUTES.get(path).on(r);
+            return out instanceof BackendServer.Ok ? ((BackendServer.Ok) out).data : out;
         }
     }
 }

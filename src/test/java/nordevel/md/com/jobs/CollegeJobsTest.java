@@ -4,7 +4,6 @@ import static nordevel.md.com.AppDriver.lastToast;
 import static nordevel.md.com.AppDriver.next;
 import static nordevel.md.com.AppDriver.signedIn;
 import static nordevel.md.com.AppDriver.tap;
-import static nordevel.md.com.AppDriver.type;
 import static nordevel.md.com.AppDriver.texts;
 import static nordevel.md.com.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -45,6 +44,7 @@ import nordevel.md.com.nordevel.SearchActivity;
 import nordevel.md.com.nordevel.VideoPlayActivity;
 import nordevel.md.com.nordevel.WebviewUrlActivity;
 import nordevel.md.com.nordevel.callhelp.SoSCallHelpAct;
+import nordevel.md.com.nordevel.mine.rescue.MyRescueAct;
 import nordevel.md.com.nordevel.second.ActivityRegisterActivity;
 import nordevel.md.com.share.HttpIP;
 import nordevel.md.com.utils.SPutils;
@@ -120,11 +120,18 @@ public class CollegeJobsTest {
     }
 
     @Test
-    public void theHelpIconOpensTheRescueTheUserIsIn() throws Exception {
+    public void theHelpIconOpensTheNearbyRescuesOrTheRescueTheUserIsIn() throws Exception {
         signedIn("13900006002");
-        String rescueId = GroupFState.callForHelp("13900006002", 39.905, 116.42);
-        CollegeFragment college = collegeTab("13900006002");
-        View help = college.getView().findViewById(R.id.iv_help);
+        String rescueId = String.valueOf(GroupFState.call("13900006002", "rescue/askforHelp", "lat", "39.905", "lng", "116.42", "symptomId", "1", "rescueAddress", "东城区"));
+        signedIn("13900006016");
+        GroupFState.call("13900006016", "index/lnglat", "lat", "39.906", "lng", "116.421");
+
+        View nearHelp = collegeTab("13900006016").getView().findViewById(R.id.iv_help);
+        waitUntil("the rescue state", () -> nearHelp.getVisibility() == View.VISIBLE);
+        tap(nearHelp);
+        assertEquals(MyRescueAct.class.getName(), started().getComponent().getClassName());
+
+        View help = collegeTab("13900006002").getView().findViewById(R.id.iv_help);
         waitUntil("the rescue state", () -> help.getVisibility() == View.VISIBLE);
         tap(help);
         Intent rescue = started();
