@@ -489,7 +489,7 @@ final class Events {
         return where(db.signups, s -> s.is("userId", u.get("accountId")) && !s.is("applyState", "4"));
     }
 
-    /** Signs a volunteer up for a role; with no organiser here the sign-up is accepted at once, with a number and a group. */
+    /** Signs a volunteer up for a role, with a number and a group; the sign-up waits for the organiser's review (applyState 1). */
     static Row join(Row u, String marathonId, String roleId) throws Reply {
         Row e = get(db.events, "marathonId", marathonId, "活动");
         if (!e.is("applyOpen", "1")) throw fail("该活动不在报名期");
@@ -501,7 +501,7 @@ final class Events {
         List<?> km = (List<?>) new Row(Store.cast(e.get("positions"))).get("km");
         int n = where(db.signups, s -> s.is("marathonId", marathonId)).size() + 1;
         Row s = Row.of("marathonUserId", db.id(), "marathonId", e.get("marathonId"), "userId", u.get("accountId"), "roleId", roleId,
-                "roleName", role.s("marathonRoleName"), "applyState", "2", "signState", "0", "volunteerNum", String.format("%s%03d", marathonId, n),
+                "roleName", role.s("marathonRoleName"), "applyState", "1", "signState", "0", "volunteerNum", String.format("%s%03d", marathonId, n),
                 "groupNum", role.is("grouped", "1") ? String.valueOf(same.size() / 5 + 1) : "", "kmNum", str(((List<?>) km.get((n - 1) % km.size())).get(2)),
                 "createTime", Store.now());
         db.signups.add(s);

@@ -164,8 +164,9 @@ public class BaseWeb_A extends BaseActivity implements OpenFileChooserCallBack {
         });
         url = getIntent().getStringExtra("url");
         webBase.loadUrl(url);
-        // The "invert" extra picks one of three modes. Missing or empty hides sharing. "1" hides
-        // the share button and loads the title, text, link and picture from the server. Any other
+        // The "invert" extra picks one of three modes. Missing or empty hides sharing. "1" loads
+        // the title, text, link and picture from the server and shows the share button once they
+        // have arrived. Any other
         // value shows the button and takes its data from the intent.
         if (TextUtils.isEmpty(getIntent().getStringExtra("invert"))) {
             iv_nav_share.setVisibility(View.GONE);
@@ -188,6 +189,7 @@ public class BaseWeb_A extends BaseActivity implements OpenFileChooserCallBack {
                 public void onDataSuccess(final PublicActivityBean activityBean) {
                     content = activityBean.getShareContest();
                     fxUrl = activityBean.getFxUrl();
+                    iv_nav_share.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(getIntent().getStringExtra("title"))) {
                         init_title(activityBean.getActivityName());
                     }
