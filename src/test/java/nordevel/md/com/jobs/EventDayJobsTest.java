@@ -215,4 +215,30 @@ public class EventDayJobsTest {
         assertEquals("3", incident.get("stateId"));
         assertEquals("膝盖擦伤，已消毒", incident.get("remark"));
     }
+
+    // D9
+    @Test
+    public void thePhoneBookListsTheGroupsAndCallsAMember() throws Exception {
+        volunteerSignedIn("13900000206");
+        GroupDState.join("13900000206", "1", "1");
+        NewSaiShiDes_Act console = console("13900000207", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(console, R.id.ll_phoneBook);
+        Activity book = next(nordevel.md.com.nordevel.second.PhoneBookActivity.class);
+        RecyclerView roles = book.findViewById(R.id.recycle_list);
+        View runners = row(roles, 0);
+        assertTrue(texts(runners).contains("医疗跑者"));
+        tap(withText(row(roles, 0), "1组"));
+        Activity group = next(nordevel.md.com.nordevel.second.PhoneBookzuyuanActivity.class);
+        View member = null;
+        RecyclerView members = group.findViewById(R.id.recycle_list);
+        waitUntil("the members", () -> members.getAdapter() != null && members.getAdapter().getItemCount() >= 2);
+        for (int i = 0; i < members.getAdapter().getItemCount(); i++)
+            if (texts(row(members, i)).contains("13900000206")) member = row(members, i);
+        tap(member.findViewById(R.id.ll_call));
+        tapInDialog(R.id.tv_normal_ok);
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000206", call.getDataString());
+    }
 }
