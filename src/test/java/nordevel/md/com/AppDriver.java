@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,9 @@ import java.util.function.BooleanSupplier;
 
 import nordevel.backend.TestBackend;
 import nordevel.md.com.model.User;
+import nordevel.md.com.utils.PCClicking;
 import nordevel.md.com.utils.SPutils;
+import nordevel.md.com.utils.Util_Phone;
 
 /** Drives the app under Robolectric the way a person does: screens started by the app, taps, typing. */
 public final class AppDriver {
@@ -71,8 +74,21 @@ public final class AppDriver {
 
     public static void tap(View view) {
         assertNotNull(view);
+        paceLikeAPerson();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A person's taps lie further apart than the app's double-tap guards, which count real time. */
+    private static void paceLikeAPerson() {
+        PCClicking.lastClickTime = 0;
+        try {
+            Field guard = Util_Phone.class.getDeclaredField("lastClickTime");
+            guard.setAccessible(true);
+            guard.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void tap(Activity screen, int id) {
