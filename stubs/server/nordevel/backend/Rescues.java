@@ -406,7 +406,7 @@ final class Rescues {
                 .with("aedAidLabel", db.pairName(db.dict("aed_aid_type"), a.s("aedAidType")))
                 .with("aedByLabel", db.pairName(db.dict("aed_by"), a.s("aedBy")))
                 .with("malfunctionName", db.pairName(db.dict("aed_malfunction_type"), a.s("malfunctionType")))
-                .with("aedBarck", "").with("aedPollingUserName", a.s("aedPollingUserName"));
+                .with("aedBarck", a.s("aedName")).with("aedPollingUserName", a.s("aedPollingUserName"));
     }
 
     /** An application to add (1), correct (2) or report missing (3) an AED; with no reviewer here it takes effect at once. */

@@ -44,7 +44,15 @@ final class Store {
     Store() {
         seed = cast(GSON.fromJson(readData(), Object.class));
         settings = new Row(cast(seed.get("settings")));
-        for (Map<String, Object> a : list("aeds")) aeds.add(new Row(a).with("gdlat", a.get("lat")).with("gdlng", a.get("lng")));
+        for (Map<String, Object> a : list("aeds")) {
+            Row aed = new Row(a).with("gdlat", a.get("lat")).with("gdlng", a.get("lng"));
+            aeds.add(aed);
+            if (aed.is("jiguiExist", "1")) {
+                long cabinet = id();
+                cabinets.add(Row.of("jiguiId", cabinet, "jiguiName", aed.s("jiGuiName"), "jiguiType", aed.s("jigui_type"), "aedId", aed.s("aedId")));
+                aed.put("jiguiId", String.valueOf(cabinet));
+            }
+        }
         for (Map<String, Object> e : list("events")) events.add(new Row(e));
         for (Map<String, Object> a : list("publicActivities")) activities.add(new Row(a).with("htmlUrl", "{base}hh/app/page/activity"));
         for (Map<String, Object> s : list("users")) {
@@ -137,9 +145,9 @@ final class Store {
         return metres(r.d("lat"), r.d("lng"), lat, lng);
     }
 
-    /** Whether a stored area code lies in the asked one (a city code ending in 00 covers its districts). */
+    /** Whether a stored area code lies in the asked one (a city code ending in 00 covers its districts; "0" is the whole country). */
     static boolean inArea(String stored, String asked) {
-        if (asked.isEmpty() || asked.equals("100000")) return true;
+        if (asked.isEmpty() || asked.equals("100000") || asked.equals("0")) return true;
         String prefix = asked.replaceFirst("(00)+$", "");
         return stored.equals(asked) || (asked.endsWith("00") && stored.startsWith(prefix));
     }

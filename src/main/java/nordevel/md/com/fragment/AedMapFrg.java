@@ -244,6 +244,8 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
         option.setHttpTimeOut(2000L);//单位毫秒
 
         option.setNeedAddress(true);
+        mLocClient.setLocationOption(option);
+        mLocClient.startLocation();
 
         mBaiduMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
             @Override

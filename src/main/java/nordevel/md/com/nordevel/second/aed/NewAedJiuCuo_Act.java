@@ -182,11 +182,11 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
         super.onCreate(savedInstanceState);
         binding = FragmentErrorAedInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        aedid = getIntent().getStringExtra("aedid");
+        state = getIntent().getStringExtra("state");
         initView();
         EventBus.getDefault().register(this);
         aedmaperro.onCreate(savedInstanceState);
-        aedid = getIntent().getStringExtra("aedid");
-        state = getIntent().getStringExtra("state");
         init_title("AED纠错","不存在");
         // The state extra must be present, since equals on a null value throws. "2" hides the
         // inspection, fault and most badge views and skips loading the dictionaries.

@@ -1,4 +1,4 @@
-package nordevel.md.com.jobs;
+package nordevel.md.com;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
