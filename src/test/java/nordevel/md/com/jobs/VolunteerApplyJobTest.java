@@ -91,7 +91,8 @@ public class VolunteerApplyJobTest {
         waitUntil("the uploaded certificate", () -> photos.getAdapter().getItemCount() == 2);
         tap(form, R.id.ll_cmt);
         tapInDialog(R.id.tv_normal_ok);
-        waitUntil("the certificate stored", () -> !GroupDState.certificates("13914140001").isEmpty());
+        waitUntil("the certificate and the personal data stored", () -> !GroupDState.certificates("13914140001").isEmpty()
+                && "赵安".equals(TestBackend.user("13914140001").get("realName")));
 
         Map<String, Object> user = TestBackend.user("13914140001");
         assertEquals("赵安", user.get("realName"));
