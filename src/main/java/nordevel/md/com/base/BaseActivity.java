@@ -250,7 +250,7 @@ public class BaseActivity extends AppCompatActivity implements TextWatcher, View
         btLeftTitlr = (TextView) findViewById(R.id.tv_nav_lefttitle);
         tvRight = (TextView) findViewById(R.id.tv_nav_right);
         layout_title = findViewById(R.id.layout_title);
-        li_popmess = findViewById(R.id.li_popmess);
+        li_popmess = baseBinding.popHurtmess.liPopmess;
         rela = findViewById(R.id.rela);
         ll_pz =  findViewById(R.id.ll_pz);
         ll_ago  =  findViewById(R.id.ll_ago);
@@ -298,7 +298,7 @@ public class BaseActivity extends AppCompatActivity implements TextWatcher, View
         btLeftTitlr = (TextView) findViewById(R.id.tv_nav_lefttitle);
         tvRight = (TextView) findViewById(R.id.tv_nav_right);
         layout_title = findViewById(R.id.layout_title);
-        li_popmess = findViewById(R.id.li_popmess);
+        li_popmess = baseBinding.popHurtmess.liPopmess;
         rela = findViewById(R.id.rela);
         ll_pz =  findViewById(R.id.ll_pz);
         ll_ago  =  findViewById(R.id.ll_ago);

@@ -343,6 +343,8 @@ public class RescueJobsTest {
         tapInShown(R.id.tv_normal_ok);
         waitUntil("the rescue ended", () -> "2".equals(GroupBState.rescue(rescueId).get("state")));
         assertEquals("1", GroupBState.rescue(rescueId).get("resultId"));
+        waitUntil("the app's answer", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_commit) != null));
         tapInShown(R.id.tv_commit);
         Intent report = nextStarted();
         assertEquals("nordevel.md.com.nordevel.callhelp.CallHelpHistorySelfAct", report.getComponent().getClassName());
@@ -369,7 +371,7 @@ public class RescueJobsTest {
         push("notification_arrived", "{\"msgType\":\"22\",\"alert\":\"附近有人呼救\",\"rescueId\":\"" + rescueId + "\"}");
         MainActivity main = start(MainActivity.class);
         fix(main, LAT, LNG, "路口");
-        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.li_popmess).getVisibility());
+        assertEquals(android.view.View.VISIBLE, main.baseBinding.popHurtmess.liPopmess.getVisibility());
         assertEquals("急救消息", text(main, R.id.tv_pop_mess_title));
         assertEquals("附近有人呼救", text(main, R.id.tv_jijiu));
         tap(main, R.id.rl_qianwang);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 /**
  * Holds the root and 30 public view fields of pop_hurtmess. Only bind creates instances, so each
- * field is non-null once constructed; liPopmess is the popup inside the root.
+ * field is non-null once constructed, and liPopmess is the same object as getRoot().
  */
 public final class PopHurtmessBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -181,11 +181,9 @@ public final class PopHurtmessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.li_popmess;
-      LinearLayout liPopmess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (liPopmess == null) {
-        break missingId;
-      }
+      // ViewBindings.findChildViewById searches only below the root, so the root is cast directly
+      // and cannot be missing. It throws ClassCastException if the root is not a LinearLayout.
+      LinearLayout liPopmess = (LinearLayout) rootView;
 
       id = R.id.ll_ago;
       LinearLayout llAgo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
