@@ -261,6 +261,7 @@ public class VolunteerJobsTest {
         grantPictures();
         HuoDongDes_Act detail = open(HuoDongDes_Act.class, detailIntent("1"));
         RecyclerView roles = detail.findViewById(R.id.ry_gangwei);
+        waitUntil("the event's roles", () -> roles.getAdapter() != null && roles.getAdapter().getItemCount() > 0);
         tap(detail, R.id.ll_upcert);
         assertEquals("请选择赛事身份", lastToast());
         tap(row(roles, 0).findViewById(R.id.ck_ac));
