@@ -1,96 +1,30 @@
 package nordevel.md.com.nordevel.second
 
-import nordevel.md.com.nordevel.R
 import nordevel.md.com.nordevel.databinding.ActivityUploadproofBinding
-import nordevel.md.com.base.BaseActivity
-import nordevel.md.com.common.ui.LoginAct
 import nordevel.md.com.share.HttpIP
-import nordevel.md.com.utils.ActivityStack
-import nordevel.md.com.utils.PermissionUtils
 import nordevel.md.com.utils.SPutils
-import nordevel.md.com.utils.T
-import nordevel.md.com.utils.ToolUtils
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 
-import com.ixretor.extend.StringDialogCallback
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
-import com.luck.picture.lib.config.PictureMimeType
 import com.lzy.okgo.OkGo
-import com.lzy.okgo.model.Response
-import com.makeramen.roundedimageview.RoundedImageView
-
-import org.json.JSONObject
-
-import java.io.File
 
 /**
  * 上传完赛证明：最多四张照片，逐张上传后一起提交
  */
-class UploadproofActivity : BaseActivity() {
+class UploadproofActivity : PhotoFormActivity() {
     private lateinit var binding: ActivityUploadproofBinding
-    private lateinit var pics: Array<RoundedImageView>
-    private val picurls = arrayOf("", "", "", "")
-    private var picType = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityUploadproofBinding.inflate(layoutInflater)
         setContentView(binding.root)
         init_title("上传完赛证明")
-        pics = arrayOf(binding.imvUp1, binding.imvUp2, binding.imvUp3, binding.imvUp4)
-        for (i in pics.indices) {
-            pics[i].setOnClickListener {
-                picType = i
-                choosePic()
-            }
-        }
+        photoSlots(binding.imvUp1, binding.imvUp2, binding.imvUp3, binding.imvUp4)
         binding.btupSave.setOnClickListener { save() }
     }
 
-    private fun choosePic() {
-        val permissionUtils = PermissionUtils(baseContext)
-        permissionUtils.setCallBack(object : PermissionUtils.CallBack {
-            override fun onGrant() {
-                PictureSelector.create(baseContext)
-                        .openGallery(PictureMimeType.ofImage())
-                        .maxSelectNum(1)
-                        .selectionMode(PictureConfig.SINGLE)
-                        .isCamera(true)
-                        .compress(true)
-                        .forResult(PictureConfig.CHOOSE_REQUEST)
-            }
-
-            override fun onDenied() {
-                T.showShort("权限未授权")
-            }
-        })
-        permissionUtils.startPermission(arrayListOf(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
-            val path = PictureSelector.obtainMultipleResult(data)[0].compressPath
-            val slot = picType
-            ToolUtils.setRoundedImageViewLocPic(baseContext, pics[slot], R.mipmap.tupian, path)
-            OkGo.post<String>(HttpIP.uploadrescuephoto).tag(baseContext).isMultipart(true)
-                    .params("files", File(path)).params("type", "8")
-                    .execute(object : StringDialogCallback(baseContext, true) {
-                        override fun onSuccessResponse(response: Response<String>, msg: String, code: String) {
-                            picurls[slot] = JSONObject(response.body()).optString("object")
-                        }
-                    })
-        }
-    }
-
     private fun save() {
-        val imgs = picurls.filter { it.isNotEmpty() }.joinToString(",")
+        val imgs = uploadedPics()
         if (imgs.isEmpty()) {
             showToast("请上传完赛证明")
             return
@@ -99,21 +33,6 @@ class UploadproofActivity : BaseActivity() {
                 .tag(baseContext)
                 .headers("token", SPutils.getCurrentUser(baseContext).token)
                 .params("credentialsImgs", imgs)
-                .execute(object : StringDialogCallback(baseContext) {
-                    override fun onSuccessResponse(response: Response<String>, msg: String, code: String) {
-                        showToast("提交成功")
-                        finish()
-                    }
-
-                    override fun onSuccessResponseErrorCode(response: Response<String>, msg: String, code: String) {
-                        if (code == "102") {
-                            showToast("登录超时，请重新登录！")
-                            ActivityStack.getScreenManager().popAllActivitys()
-                            startActivity(Intent(baseContext, LoginAct::class.java))
-                        } else {
-                            showToast(msg)
-                        }
-                    }
-                })
+                .execute(submitCallback())
     }
 }
