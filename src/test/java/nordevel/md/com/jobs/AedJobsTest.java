@@ -114,7 +114,8 @@ public class AedJobsTest {
 
     static Set<String> aedIds(List<Marker> markers) {
         Set<String> ids = new HashSet<>();
-        for (Marker m : markers) ids.add(((Bundle) m.getObject()).getString("aedid"));
+        // The map fragment adds each marker on its worker thread before it sets the marker's data.
+        for (Marker m : markers) if (m.getObject() != null) ids.add(((Bundle) m.getObject()).getString("aedid"));
         return ids;
     }
 
@@ -202,7 +203,7 @@ public class AedJobsTest {
         waitUntil("the whole city's AEDs", () -> aedIds(map.markers()).equals(new HashSet<>(GroupCState.aedIdsIn("110100"))));
         assertTrue(aedIds(map.markers()).containsAll(Set.of("1", "4", "6")));
 
-        Marker guomao = map.markers().stream().filter(m -> "4".equals(((Bundle) m.getObject()).getString("aedid"))).findFirst().get();
+        Marker guomao = map.markers().stream().filter(m -> m.getObject() != null && "4".equals(((Bundle) m.getObject()).getString("aedid"))).findFirst().get();
         map.tap(guomao);
         AedInfo_Act info = nextScreen(AedInfo_Act.class);
         waitUntil("AED 4's details", () -> texts(info.getWindow().getDecorView()).contains("AED-CY-004"));
