@@ -12,8 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.flyco.dialog.widget.base.BottomBaseDialog;
@@ -82,14 +80,6 @@ public class PopupWindowcertificateTypeUtils {
 
         @Override
         public void setUiBeforShow() {
-            Window window = getWindow();
-            window.getDecorView().setPadding(0, 0, 0, 0);
-            WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-            window.setAttributes(attributes);
-            if (binding.getRoot().getBackground() == null) {
-                binding.getRoot().setBackgroundColor(Color.WHITE);
-            }
             binding.viewMiss.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

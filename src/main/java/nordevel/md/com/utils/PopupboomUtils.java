@@ -5,12 +5,9 @@ import nordevel.md.com.nordevel.databinding.PopudaohangBinding;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 import com.flyco.dialog.widget.base.BottomBaseDialog;
 
@@ -46,14 +43,6 @@ public class PopupboomUtils {
 
         @Override
         public void setUiBeforShow() {
-            Window window = getWindow();
-            window.getDecorView().setPadding(0, 0, 0, 0);
-            WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-            window.setAttributes(attributes);
-            if (binding.getRoot().getBackground() == null) {
-                binding.getRoot().setBackgroundColor(Color.WHITE);
-            }
             binding.tvMapbd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
