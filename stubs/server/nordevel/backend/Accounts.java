@@ -252,10 +252,14 @@ final class Accounts {
             Row u = r.user();
             Map<String, Object> exam = questionnaire(r.need("examId"));
             if (find(where(db.answers, a -> a.is("userId", u.get("accountId"))), "examId", r.s("examId")) != null) throw fail("此问卷已填写");
-            List<?> given = GSON.fromJson(r.need("userAnswer"), List.class);
-            int right = 0, scored = 0;
-            for (Object g : given) {
+            Map<String, Row> last = new java.util.LinkedHashMap<>();
+            for (Object g : GSON.fromJson(r.need("userAnswer"), List.class)) {
                 Row a = new Row(Store.cast(g));
+                last.put(a.s("id"), a);
+            }
+            List<Row> given = new ArrayList<>(last.values());
+            int right = 0, scored = 0;
+            for (Row a : given) {
                 for (Object q : (List<?>) exam.get("questions")) {
                     Row question = new Row(Store.cast(q));
                     if (question.is("id", a.s("id")) && !question.s("answer").isEmpty()) {

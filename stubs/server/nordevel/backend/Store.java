@@ -187,6 +187,7 @@ final class Store {
                 "volunteerState", 0L, "checkState", "", "wantState", "2", "lat", "", "lng", "", "adcode", "", "points", 0L,
                 "createTime", now(), "identifiers", new ArrayList<String>(), "tasksDone", new ArrayList<String>());
         users.add(u);
+        for (List<Object> m : table("broadcastMessages")) message(id, str(m.get(0)), str(m.get(1)), str(m.get(2)), str(m.get(3)));
         return u;
     }
 

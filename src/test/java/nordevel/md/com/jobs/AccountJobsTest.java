@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import nordevel.backend.GroupAState;
+import nordevel.backend.GroupEState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.base.BaseWeb_A;
 import nordevel.md.com.common.ui.GuideActivity;
@@ -155,6 +156,26 @@ public class AccountJobsTest {
         next(ADFlash_A.class);
         pass(Duration.ofSeconds(3));
         next(LoginAct.class);
+    }
+
+    // ---- A3 log in with a friend's invitation code ----
+
+    @Test
+    public void anInvitationCodeTypedAtLoginPaysTheFriendWhoSentIt() throws Exception {
+        signedIn("13911110030");
+        String code = String.valueOf(TestBackend.user("13911110030").get("invitationCode"));
+        SPutils.loginOut(app);
+        LoginAct login = loginScreen();
+        type(login, R.id.ced_tel, "13911110040");
+        tap(login, R.id.tv_smsgetyzm);
+        waitUntil("the SMS code", () -> TestBackend.smsCode("13911110040") != null);
+        type(login, R.id.ed_loginyzm, TestBackend.smsCode("13911110040"));
+        type(login, R.id.et_inviteCode, code);
+        tap(login, R.id.bt_login);
+        waitUntil("the login", login::isFinishing);
+        assertEquals("13911110040", SPutils.getCurrentUser(app).getMobile());
+        assertTrue(GroupEState.points("13911110030").stream().anyMatch(p -> "邀请好友13911110040".equals(p.get("remark"))));
+        next(MainActivity.class);
     }
 
     // ---- A4 third-party login, then bind a phone number ----

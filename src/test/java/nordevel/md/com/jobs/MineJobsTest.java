@@ -66,6 +66,8 @@ import nordevel.md.com.nordevel.mine.other.ZiXun_Act;
 import nordevel.md.com.nordevel.mine.personal.PersonalInfo_Act;
 import nordevel.md.com.nordevel.mine.shop.JiFenShop_Act;
 import nordevel.md.com.nordevel.mine.sign.SignAct;
+import nordevel.md.com.nordevel.volunteer.GongYi_Act;
+import nordevel.md.com.nordevel.volunteer.SaiShiList_Act;
 import nordevel.md.com.nordevel.mine.certificate.MyCertificate_Act;
 import nordevel.md.com.nordevel.mine.other.MyHuoDong_Act;
 import nordevel.md.com.nordevel.mine.other.SettingAct;
@@ -255,17 +257,20 @@ public class MineJobsTest {
     @Test
     public void e4_myMessagesAreListedAndOpenTheScreenTheirTypeNames() throws Exception {
         signedIn("13970000006");
-        GroupEState.message("13970000006", "问卷邀请", "5", "");
-        GroupEState.message("13970000006", "AED知识", "6", "APP_AED");
         MsgList_Act list = (MsgList_Act) fromTab(R.id.rl_msg, MsgList_Act.class);
-        waitUntil("the messages", () -> rows(list, R.id.ry_msg) == 2);
-        assertTrue(texts(row(list.getWindow().getDecorView(), R.id.ry_msg, 0)).contains("AED知识"));
-        tap(row(list.getWindow().getDecorView(), R.id.ry_msg, 0));
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("APP_AED", web.getStringExtra("type"));
-        tap(row(list.getWindow().getDecorView(), R.id.ry_msg, 1));
-        next(WenJuanAct.class);
+        waitUntil("the messages", () -> rows(list, R.id.ry_msg) == 4);
+        Object[][] routes = {{"好人法", WebviewActivity.class}, {"问卷邀请", WenJuanAct.class},
+                {"公益活动招募", GongYi_Act.class}, {"新赛事发布", SaiShiList_Act.class}};
+        for (int i = 0; i < routes.length; i++) {
+            View message = row(list.getWindow().getDecorView(), R.id.ry_msg, i);
+            assertTrue(texts(message).contains(routes[i][0]));
+            tap(message);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(((Class<?>) routes[i][1]).getName(), started.getComponent().getClassName());
+            if (i == 0) {
+                assertEquals("APP_HRF", started.getStringExtra("type"));
+            }
+        }
 
         View tab = mineTab();
         assertEquals(View.GONE, tab.findViewById(R.id.ig_td_red_oval).getVisibility());
@@ -393,6 +398,24 @@ public class MineJobsTest {
         waitUntil("the questionnaires", () -> rows(again, R.id.ry_list) == 2);
         tap(row(again.getWindow().getDecorView(), R.id.ry_list, 0));
         assertEquals("此问卷已填写", lastToast());
+    }
+
+    @Test
+    public void e10_aChangedAnswerIsScoredOnce() throws Exception {
+        signedIn("13970000017");
+        WenJuanAct surveys = (WenJuanAct) fromTab(R.id.ll_diaocha, WenJuanAct.class);
+        waitUntil("the questionnaires", () -> rows(surveys, R.id.ry_list) == 2);
+        tap(row(surveys.getWindow().getDecorView(), R.id.ry_list, 0));
+        AnswerAct answer = (AnswerAct) next(AnswerAct.class);
+        waitUntil("the questions", () -> rows(answer, R.id.ry_timu) == 3);
+        View root = answer.getWindow().getDecorView();
+        tap(row(root, R.id.ry_timu, 0).findViewById(R.id.ck_checkA));
+        tap(row(root, R.id.ry_timu, 0).findViewById(R.id.ck_checkB));
+        tap(row(root, R.id.ry_timu, 1).findViewById(R.id.ck_checkC));
+        tap(row(root, R.id.ry_timu, 2).findViewById(R.id.ck_checkB));
+        tap(answer, R.id.ll_upcert);
+        waitUntil("the submission", answer::isFinishing);
+        assertEquals("提交成功，答对3/3题", lastToast());
     }
 
     // ---- E11 customer service ----

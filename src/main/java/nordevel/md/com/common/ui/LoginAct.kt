@@ -179,6 +179,7 @@ class LoginAct : BaseActivity() {
                         .tag(baseContext)
                         .params("mobile", findViewById<ClearEditText>(R.id.ced_tel).text.toString())
                         .params("smsCode", findViewById<ClearEditText>(R.id.ed_loginyzm).text.toString())
+                        .params("invitationCode", findViewById<ClearEditText>(R.id.et_inviteCode).text.toString())
                 request.execute(object : StringDialogCallback(baseContext) {
                     override fun onSuccessResponse(response: Response<String>, msg: String, msgCode: String) {
                         JSONObject(response.body()).getJSONObject("object")
