@@ -393,6 +393,9 @@ public class AccountJobsTest {
         assertTrue(settings.<CompoundButton>findViewById(R.id.pushNoticeSwitch).isChecked());
         SettingAct again = open(SettingAct.class, new Intent(app, SettingAct.class));
         assertTrue(again.<CompoundButton>findViewById(R.id.pushNoticeSwitch).isChecked());
+        tap(again, R.id.pushNoticeSwitch);
+        assertFalse(again.<CompoundButton>findViewById(R.id.pushNoticeSwitch).isChecked());
+        assertFalse(open(SettingAct.class, new Intent(app, SettingAct.class)).<CompoundButton>findViewById(R.id.pushNoticeSwitch).isChecked());
     }
 
     // ---- A8 updates ----
