@@ -394,10 +394,14 @@ final class Events {
             return Row.of("bannerList", banners, "kechengList", courses(""), "zixunList", news(""), "videoTypeList", videoTypes("0", ""));
         });
         on("jjxy/jjxyMohu", r -> {
-            String q = r.s("mohu");
-            List<Row> typeList = new ArrayList<>();
-            for (Row t : videoTypes(null, q)) typeList.add(Row.of("name", t.s("typeName"), "typeId", t.s("id")));
-            return Row.of("typeList", typeList, "kechengList", courses(q), "zixunList", news(q), "videoTypeList", videoTypes(null, q));
+            // typeId picks the kind: 0 (or none) all, 1 courses, 2 news, 3 videos; a video result is a video with an address.
+            String q = r.s("mohu"), type = r.s("typeId").isEmpty() ? "0" : r.s("typeId");
+            List<Row> videos = new ArrayList<>(), typeList = new ArrayList<>();
+            if (type.equals("0") || type.equals("3"))
+                for (Row t : videoTypes(null, q)) if (!t.s("videoUrl").isEmpty()) videos.add(t);
+            for (Row t : videos) typeList.add(Row.of("name", t.s("typeName"), "typeId", t.s("id")));
+            return Row.of("typeList", typeList, "kechengList", type.equals("0") || type.equals("1") ? courses(q) : new ArrayList<Row>(),
+                    "zixunList", type.equals("0") || type.equals("2") ? news(q) : new ArrayList<Row>(), "videoTypeList", videos);
         });
         on("jjxy/typeList", r -> videoTypes(r.s("parentId").isEmpty() ? "0" : r.s("parentId"), ""));
         on("jjxy/videoUrl", r -> {

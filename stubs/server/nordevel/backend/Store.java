@@ -273,12 +273,13 @@ final class Store {
         return "{base}files/" + key;
     }
 
-    /** An uploaded file, or a small generated picture for a first-data picture name. */
+    /** An uploaded file, a small generated picture for a first-data picture name, or a plain placeholder for another file the first data names. */
     byte[] file(String key) {
         synchronized (this) {
             if (files.containsKey(key)) return files.get(key);
         }
-        if (!key.startsWith("seed/") || !key.endsWith(".png")) return null;
+        if (!key.startsWith("seed/")) return null;
+        if (!key.endsWith(".png")) return GSON.toJson(seed).contains(key + "\"") ? ("placeholder " + key + "\n").getBytes(StandardCharsets.UTF_8) : null;
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.getHSBColor((key.hashCode() & 0xff) / 255f, 0.45f, 0.9f));
