@@ -184,8 +184,9 @@ public class CollegeJobsTest {
         View results = screen.findViewById(R.id.recyclerView);
         waitUntil("the results", () -> screen.findViewById(R.id.ll_search_jieguo).getVisibility() == View.VISIBLE && texts(results).contains("成人心肺复苏"));
         List<String> shown = texts(results);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("课程", "心肺复苏与AED使用", "视频", "心肺复苏")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("课程", "心肺复苏与AED使用", "视频", "成人心肺复苏")));
         assertFalse(shown.contains("资讯"));
+        assertFalse("a video type without a video is no video result", shown.contains("心肺复苏"));
         assertEquals("心肺", SPutils.getString(screen, "SEARCHHISTORY"));
 
         tapRow(results, "心肺复苏与AED使用", R.id.rl_item);
@@ -196,6 +197,13 @@ public class CollegeJobsTest {
         Intent video = started();
         assertEquals(VideoPlayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(3, video.getIntExtra("id", 0));
+
+        tap(screen.findViewById(R.id.rb_sp));
+        waitUntil("the videos alone", () -> !texts(results).contains("心肺复苏与AED使用") && texts(results).contains("成人心肺复苏"));
+        search(screen, "无此内容");
+        waitUntil("no results", () -> texts(results).isEmpty());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_search_jieguo).getVisibility());
+        assertFalse("the history stays hidden", screen.findViewById(R.id.flowlayout).isShown());
     }
 
     @Test
@@ -222,9 +230,10 @@ public class CollegeJobsTest {
         waitUntil("the results", () -> texts(again.findViewById(R.id.recyclerView)).contains("止血包扎"));
     }
 
-    /** Taps the grid's cell at the position, built by the grid's own adapter as the grid does. */
+    /** Taps the grid's cell at the position, as the grid shows it. */
     static void tapCell(GridView grid, int position) {
-        tap(grid.getAdapter().getView(position, null, grid).findViewById(R.id.ll_item));
+        waitUntil("the grid's cells", () -> grid.getChildCount() > position - grid.getFirstVisiblePosition());
+        tap(grid.getChildAt(position - grid.getFirstVisiblePosition()).findViewById(R.id.ll_item));
     }
 
     @Test

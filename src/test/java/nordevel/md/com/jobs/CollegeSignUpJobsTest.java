@@ -24,7 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -254,7 +253,8 @@ public class CollegeSignUpJobsTest {
 
     static void pickRole(ActivityRegisterActivity screen, int position) {
         GridView roles = screen.findViewById(R.id.gv_gangwei);
-        ((RadioButton) roles.getAdapter().getView(position, null, roles).findViewById(R.id.ck_ac)).setChecked(true);
+        waitUntil("the roles", () -> roles.getChildCount() > position - roles.getFirstVisiblePosition());
+        tap(roles.getChildAt(position - roles.getFirstVisiblePosition()).findViewById(R.id.ck_ac));
     }
 
     static String dialogText() {
