@@ -248,6 +248,7 @@ public class CollegeJobsTest {
         JzvdStd video = player.findViewById(R.id.jzvdStd);
         waitUntil("the video", () -> video.jzDataSource != null);
         assertEquals(System.getProperty("nordevel.backend") + "files/seed/cpr.mp4", video.jzDataSource.getCurrentUrl());
+        assertFalse("the video the data names is served", get(video.jzDataSource.getCurrentUrl().toString()).isEmpty());
 
         tap(types.findViewById(R.id.button));
         Intent test = started();
