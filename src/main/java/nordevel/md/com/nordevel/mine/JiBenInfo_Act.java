@@ -68,7 +68,7 @@ public class JiBenInfo_Act extends BaseActivity implements BaseView {
         setContentView(binding.getRoot());
         StatusBarCompat.setStatusBarColor(baseContext, getResources().getColor(R.color.white));
         StatusBarCompat.changeToLightStatusBar(baseContext);
-        init_title("基本信息");
+        init_title("基本信息", "编辑");
         initClick();
         head = getIntent().getStringExtra("head");
         username = getIntent().getStringExtra("username");

@@ -60,7 +60,7 @@ public class IntegralCenter_Act extends BaseActivity implements DataBaseView<Lis
         setContentView(binding.getRoot());
         StatusBarCompat.setStatusBarColor(baseContext,getResources().getColor(R.color.white));
         StatusBarCompat.changeToLightStatusBar(baseContext);
-        init_title("积分中心");
+        init_title("积分中心", "积分明细");
         manager1 = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         binding.ryJftask.setLayoutManager(manager1);
         jfTaskAdp = new JfTaskAdp(context);

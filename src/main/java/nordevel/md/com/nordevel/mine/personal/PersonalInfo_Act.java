@@ -91,7 +91,7 @@ public class PersonalInfo_Act extends BaseActivity implements DataBaseView<Perso
         binding = ActivityPersonalInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        init_title("个人信息");
+        init_title("个人信息", "编辑");
         initView();
         // Registered here and unregistered in onDestroy; onMessageEvent receives the picked
         // addresses.
