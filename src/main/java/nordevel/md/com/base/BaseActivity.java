@@ -74,6 +74,9 @@ import com.ixretor.extend.StringDialogCallback;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
@@ -599,6 +602,7 @@ public class BaseActivity extends AppCompatActivity implements TextWatcher, View
         ll_Ques.setVisibility(View.GONE);
         ll_marthstart.setVisibility(View.GONE);
         ll_hurtAddress.setVisibility(View.GONE);
+        tv_popmess_time.setText(new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date()));
         if ("16".equals(type)){
             view_popmess.setVisibility(View.VISIBLE);
             ll_ago.setVisibility(View.GONE);
@@ -835,9 +839,9 @@ public class BaseActivity extends AppCompatActivity implements TextWatcher, View
             });
 
         }
-        // Runs for every type. Note that the time line shows the id argument.
+        // Runs for every type. The time line shows when the message arrived.
         tv_hurtmess_content.setText(hurtmessContent);
-        tv_popmess_time.setText(id);
+        tv_popmess_time.setText(new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date()));
 
         // Every listener below is re-registered on each call and replaces the previous one, so the
         // handlers capture this call's arguments. Whichever ShowPop overload ran last decides what
