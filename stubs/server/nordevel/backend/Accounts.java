@@ -106,7 +106,8 @@ final class Accounts {
             return u.pick("idCardNum", "birthday", "sex", "nickName", "userhead", "realName", "userEmail", "manifesto", "invitationCode",
                             "familyaddressProvince", "familyaddressCity", "familyaddressDistrict", "familyaddressDetail", "familyaddressLat", "familyaddressLng",
                             "workaddressProvince", "workaddressCity", "workaddressDistrict", "workaddressDetail", "workaddressLat", "workaddressLng", "checkState")
-                    .with("userId", u.get("accountId")).with("userMobile", u.s("mobile")).with("volunteerState", u.l("volunteerState"));
+                    .with("userId", u.get("accountId")).with("userMobile", u.s("mobile")).with("volunteerState", u.l("volunteerState"))
+                    .with("sex", Store.sexText(u.s("sex")));
         });
         on("user/upda", r -> {
             Row u = r.user();

@@ -110,7 +110,7 @@ final class Events {
             Row last = null;
             for (Row s : where(db.signups, s -> s.is("userId", u.get("accountId")) && s.get("form") != null)) last = s;
             if (last != null) return new Row(Store.cast(last.get("form")));
-            return Row.of("name", u.s("realName"), "birthday", u.s("birthday"), "sex", u.s("sex"), "tel", u.s("mobile"), "idCard", u.s("idCardNum"));
+            return Row.of("name", u.s("realName"), "birthday", u.s("birthday"), "sex", Store.sexText(u.s("sex")), "tel", u.s("mobile"), "idCard", u.s("idCardNum"));
         });
         on("marathon/marathonApply2", r -> {
             Row s = join(r.user(), r.need("marathonId"), r.need("marathonroleid"));

@@ -42,7 +42,7 @@ final class Store {
     private long seq = 100;
 
     Store() {
-        seed = cast(GSON.fromJson(readData(), Object.class));
+        seed = cast(GSON.fromJson(days(readData()), Object.class));
         settings = new Row(cast(seed.get("settings")));
         for (Map<String, Object> a : list("aeds")) {
             Row aed = new Row(a).with("gdlat", a.get("lat")).with("gdlng", a.get("lng"));
@@ -65,6 +65,22 @@ final class Store {
                 addCert(u, String.valueOf(pair.get(0)), "", today(), String.valueOf(pair.get(1)));
             }
         }
+        for (Map<String, Object> s : list("signups")) {
+            Row signup = new Row(s).with("marathonUserId", id()).with("userId", find(users, "mobile", s.get("mobile")).get("accountId"));
+            signup.remove("mobile");
+            signups.add(signup);
+        }
+    }
+
+    /** The first data with each {day}, {day+N} or {day-N} as the date of the load day, N days on or back (yyyy-MM-dd). */
+    private static String days(String data) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{day([+-]\\d+)?\\}").matcher(data);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            long shift = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
+            m.appendReplacement(out, java.time.LocalDate.now().plusDays(shift).toString());
+        }
+        return m.appendTail(out).toString();
     }
 
     private static String readData() {
@@ -220,6 +236,11 @@ final class Store {
 
     String name(Row u) {
         return u == null ? "" : u.s("realName").isEmpty() ? u.s("nickName") : u.s("realName");
+    }
+
+    /** The sex as the forms and their sex picker read it (男/女); registration stores a code, "1" a woman and "2" a man. */
+    static String sexText(String sex) {
+        return sex.equals("1") ? "女" : sex.equals("2") ? "男" : sex;
     }
 
     Row userById(Object id) {

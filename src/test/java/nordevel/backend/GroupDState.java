@@ -30,33 +30,6 @@ public final class GroupDState {
         }
     }
 
-    /** Moves the event so it started an hour ago and ends in five hours (event day). */
-    public static void startsNow(String marathonId) {
-        Row e = Store.find(BackendServer.db.events, "marathonId", marathonId);
-        long now = System.currentTimeMillis();
-        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        e.put("marathonStartDate", f.format(new java.util.Date(now - 3_600_000L)));
-        e.put("marathonEndDate", f.format(new java.util.Date(now + 5 * 3_600_000L)));
-    }
-
-    /** Moves the event to have ended yesterday and marks the user's sign-up accepted. */
-    public static void endedWith(String mobile, String marathonId) {
-        Row e = Store.find(BackendServer.db.events, "marathonId", marathonId);
-        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        e.put("marathonStartDate", f.format(new java.util.Date(System.currentTimeMillis() - 30 * 3_600_000L)));
-        e.put("marathonEndDate", f.format(new java.util.Date(System.currentTimeMillis() - 24 * 3_600_000L)));
-        ((Map<String, Object>) signup(mobile, marathonId)).put("applyState", "2");
-    }
-
-    /** Puts every event's dates back to the first data's. */
-    public static void resetDates() {
-        for (Map<String, Object> seed : BackendServer.db.list("events")) {
-            Row e = Store.find(BackendServer.db.events, "marathonId", Store.str(seed.get("marathonId")));
-            e.put("marathonStartDate", seed.get("marathonStartDate"));
-            e.put("marathonEndDate", seed.get("marathonEndDate"));
-        }
-    }
-
     /** The user's stored answers to a questionnaire, as text. */
     public static String answered(String mobile, String examId) {
         synchronized (BackendServer.db) {

@@ -8,13 +8,15 @@ import static nordevel.md.com.AppDriver.tap;
 import static nordevel.md.com.AppDriver.tapInDialog;
 import static nordevel.md.com.AppDriver.texts;
 import static nordevel.md.com.AppDriver.waitUntil;
+import static nordevel.md.com.jobs.VolunteerJobsTest.EVENT_OF_THE_DAY;
 import static nordevel.md.com.jobs.VolunteerJobsTest.choose;
+import static nordevel.md.com.jobs.VolunteerJobsTest.detailIntent;
 import static nordevel.md.com.jobs.VolunteerJobsTest.grantPictures;
 import static nordevel.md.com.jobs.VolunteerJobsTest.pickPicture;
 import static nordevel.md.com.jobs.VolunteerJobsTest.row;
+import static nordevel.md.com.jobs.VolunteerJobsTest.signUpForTheEventOfTheDay;
 import static nordevel.md.com.jobs.VolunteerJobsTest.volunteerSignedIn;
 import static nordevel.md.com.jobs.VolunteerJobsTest.withText;
-import static nordevel.md.com.jobs.VolunteerJobsTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +31,6 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,7 @@ import nordevel.backend.TestBackend;
 import nordevel.md.com.nordevel.R;
 import nordevel.md.com.nordevel.RtmpActivity;
 import nordevel.md.com.nordevel.volunteer.saishi.AddState_Act;
+import nordevel.md.com.nordevel.volunteer.saishi.HuoDongDes_Act;
 import nordevel.md.com.nordevel.volunteer.saishi.InjuryUploadAct;
 import nordevel.md.com.nordevel.volunteer.saishi.MyEventAct;
 import nordevel.md.com.nordevel.volunteer.saishi.NewSaiShiDes_Act;
@@ -53,18 +55,18 @@ import nordevel.md.com.nordevel.volunteer.saishi.SignByGroup_Act;
 /** Event-day work from the event console: route and incidents, live video, group sign-in, reports and updates. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDayJobsTest {
-    @After
-    public void eventDatesBack() {
-        GroupDState.resetDates();
-    }
-
-    /** The event console of event 1 for a volunteer signed up in the role, as the event detail opens it. */
+    /**
+     * The console of the event of the day for a volunteer who signs up in the role through the app (the detail lists the
+     * roles 1, 2, 3 in that order), entered from the event's detail.
+     */
     static NewSaiShiDes_Act console(String mobile, String roleId) throws Exception {
         volunteerSignedIn(mobile);
-        GroupDState.join(mobile, "1", roleId);
+        signUpForTheEventOfTheDay(mobile, Integer.parseInt(roleId) - 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        NewSaiShiDes_Act console = open(NewSaiShiDes_Act.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewSaiShiDes_Act.class).putExtra("marathonId", "1"));
+        HuoDongDes_Act detail = open(HuoDongDes_Act.class, detailIntent(EVENT_OF_THE_DAY));
+        waitUntil("the entry button", () -> "进入赛事".contentEquals(((TextView) detail.findViewById(R.id.btn_commit)).getText()));
+        tap(detail, R.id.ll_upcert);
+        NewSaiShiDes_Act console = (NewSaiShiDes_Act) next(NewSaiShiDes_Act.class);
         waitUntil("the sign-up data", () -> ((TextView) console.findViewById(R.id.tv_post)).getText().length() > 0);
         return console;
     }
@@ -99,32 +101,25 @@ public class EventDayJobsTest {
     public void consoleShowsMyPostReportsMyPositionAndOpensTheLiveVideoWithTheServersAddress() throws Exception {
         NewSaiShiDes_Act console = console("13900000201", "1");
         assertEquals("医疗跑者", ((TextView) console.findViewById(R.id.tv_post)).getText().toString());
-        assertTrue(((TextView) console.findViewById(R.id.tv_postId)).getText().toString().startsWith("1"));
-        tap(console, R.id.ll_openVideo);
-        assertTrue(texts(laidOut((Activity) console)).size() > 0);
-        tapInDialog(R.id.tv_normal_ok);
+        assertTrue(((TextView) console.findViewById(R.id.tv_postId)).getText().toString().startsWith(EVENT_OF_THE_DAY));
 
         fix(console, "MyLocationListeners", 39.9089, 116.4275);
         pass(Duration.ofSeconds(10));
         waitUntil("my position reported", () -> "39.9089".equals(String.valueOf(TestBackend.user("13900000201").get("lat"))));
 
-        GroupDState.startsNow("1");
-        NewSaiShiDes_Act today = open(NewSaiShiDes_Act.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewSaiShiDes_Act.class).putExtra("marathonId", "1"));
-        waitUntil("the event data", () -> ((TextView) today.findViewById(R.id.tv_post)).getText().length() > 0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         pass(Duration.ofSeconds(1));
-        tap(today, R.id.ll_openVideo);
+        tap(console, R.id.ll_openVideo);
         tapInDialog(R.id.tv_normal_ok);
         Intent video = next(RtmpActivity.class).getIntent();
-        assertTrue(video.getStringExtra("rtmp").matches("rtmp://127\\.0\\.0\\.1/live/1-\\d+"));
+        assertTrue(video.getStringExtra("rtmp").matches("rtmp://127\\.0\\.0\\.1/live/3-\\d+"));
     }
 
     // D8
     @Test
     public void aGroupLeaderSignsInAMemberOfTheGroup() throws Exception {
         volunteerSignedIn("13900000202");
-        Map<String, Object> member = GroupDState.join("13900000202", "1", "1");
+        Map<String, Object> member = GroupDState.join("13900000202", EVENT_OF_THE_DAY, "1");
         NewSaiShiDes_Act console = console("13900000203", "2");
         tap(console, R.id.tv_zysign);
         SignByGroup_Act group = (SignByGroup_Act) next(SignByGroup_Act.class);
@@ -160,7 +155,7 @@ public class EventDayJobsTest {
         Thread.sleep(Math.max(0, firstTap + 3100 - System.currentTimeMillis()));
         tap(help, R.id.ll_click);
         waitUntil("the report", () -> "伤情上传成功".equals(lastToast()));
-        List<Map<String, Object>> incidents = GroupDState.incidents("1");
+        List<Map<String, Object>> incidents = GroupDState.incidents(EVENT_OF_THE_DAY);
         Map<String, Object> incident = incidents.get(incidents.size() - 1);
         assertEquals("2048", incident.get("runNumber"));
         assertEquals("抽筋", incident.get("symptomName"));
@@ -208,7 +203,7 @@ public class EventDayJobsTest {
         tap(report, R.id.tv_cmt_tj);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the report", () -> "上报成功".equals(lastToast()));
-        List<Map<String, Object>> incidents = GroupDState.incidents("1");
+        List<Map<String, Object>> incidents = GroupDState.incidents(EVENT_OF_THE_DAY);
         Map<String, Object> incident = incidents.get(incidents.size() - 1);
         assertEquals("777", incident.get("runNumber"));
         assertEquals("擦伤", incident.get("symptomName"));
@@ -220,7 +215,7 @@ public class EventDayJobsTest {
     @Test
     public void thePhoneBookListsTheGroupsAndCallsAMember() throws Exception {
         volunteerSignedIn("13900000206");
-        GroupDState.join("13900000206", "1", "1");
+        GroupDState.join("13900000206", EVENT_OF_THE_DAY, "1");
         NewSaiShiDes_Act console = console("13900000207", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(console, R.id.ll_phoneBook);

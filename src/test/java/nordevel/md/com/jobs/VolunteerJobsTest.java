@@ -28,7 +28,6 @@ import android.widget.TextView;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,16 +59,15 @@ import nordevel.md.com.nordevel.volunteer.HuoDongShen_Act;
 import nordevel.md.com.nordevel.volunteer.MyZhiYuanInfo_Act;
 import nordevel.md.com.nordevel.volunteer.SaiShiList_Act;
 import nordevel.md.com.nordevel.volunteer.saishi.HuoDongDes_Act;
+import nordevel.md.com.nordevel.volunteer.saishi.NewSaiShiDes_Act;
 import nordevel.md.com.nordevel.volunteer.search.VolunteerSearchAct;
 import nordevel.md.com.utils.tool.MsgUtil;
 
 /** The volunteer tab and what it leads to: events, signing up, my events, volunteer applications and certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerJobsTest {
-    @After
-    public void eventDatesBack() {
-        GroupDState.resetDates();
-    }
+    /** The replacement's event of the day: it starts on the day the replacement loads its first data, open for sign-up. */
+    static final String EVENT_OF_THE_DAY = "3";
 
     /** The main screen with the volunteer tab chosen, for a user logged in through the replacement. */
     static VolunteerFrg volunteerTab(String mobile) throws Exception {
@@ -155,13 +153,52 @@ public class VolunteerJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), HuoDongDes_Act.class).putExtra("saiId", marathonId);
     }
 
+    /** Signs the logged-in volunteer up for the event of the day in a role (its row in the detail), through the detail and the sign-up form. */
+    static void signUpForTheEventOfTheDay(String mobile, int role) throws Exception {
+        grantPictures();
+        HuoDongDes_Act detail = open(HuoDongDes_Act.class, detailIntent(EVENT_OF_THE_DAY));
+        RecyclerView roles = detail.findViewById(R.id.ry_gangwei);
+        waitUntil("the event's roles", () -> roles.getAdapter() != null && roles.getAdapter().getItemCount() > role);
+        tap(row(roles, role).findViewById(R.id.ck_ac));
+        tap(detail, R.id.ll_upcert);
+        HuoDongShen_Act form = (HuoDongShen_Act) next(HuoDongShen_Act.class);
+        fill(form, R.id.et_name, "志愿者" + mobile.substring(7));
+        tap(form, R.id.et_date);
+        choose();
+        tap(form, R.id.et_sex);
+        choose();
+        fill(form, R.id.et_phone, mobile);
+        tap(form, R.id.et_zjlx);
+        choose();
+        fill(form, R.id.et_card, "110101199001010011");
+        fill(form, R.id.et_wx, "wx" + mobile);
+        fill(form, R.id.et_kaihu, "工商银行");
+        fill(form, R.id.et_bankno, "6222000000000000");
+        tap(form, R.id.et_fzcm);
+        choose();
+        fill(form, R.id.et_jjphone, "13800009999");
+        tap(form, R.id.et_zslx);
+        choose();
+        tap(form, R.id.et_fzrq);
+        choose();
+        tap(form, R.id.et_yxrq);
+        choose();
+        tap(row((RecyclerView) form.findViewById(R.id.ry_UpZS), 0));
+        pickPicture(form);
+        waitUntil("the uploaded certificate", () -> ((RecyclerView) form.findViewById(R.id.ry_UpZS)).getAdapter().getItemCount() == 2);
+        ((TextView) form.findViewById(R.id.et_zzlieju)).setText("2025年城市马拉松医疗保障");
+        tap(form, R.id.ll_upcert);
+        tapInDialog(R.id.tv_normal_ok);
+        waitUntil("the sign-up", () -> GroupDState.signup(mobile, EVENT_OF_THE_DAY) != null);
+    }
+
     // D1
     @Test
     public void volunteerTabListsEventsTakesAPickedCityAndOpensEachEventItsWay() throws Exception {
         VolunteerFrg tab = volunteerTab("13900000101");
         View root = tab.getView();
         RecyclerView events = root.findViewById(R.id.ry_vthuodong);
-        waitUntil("the events", () -> events.getAdapter().getItemCount() == 2);
+        waitUntil("the events", () -> events.getAdapter().getItemCount() == 3);
         waitUntil("the volunteer header", () -> "志愿者申请".contentEquals(((TextView) root.findViewById(R.id.tv_zhiyuanzhe)).getText()));
         assertTrue(texts(root).contains("欢迎加入急救志愿者队伍，附近有人呼救时请尽快响应。"));
 
@@ -259,7 +296,7 @@ public class VolunteerJobsTest {
     public void aVolunteerSignsUpInARoleAndTheDetailThenShowsTheEntry() throws Exception {
         signedIn("13800000001");
         grantPictures();
-        HuoDongDes_Act detail = open(HuoDongDes_Act.class, detailIntent("1"));
+        HuoDongDes_Act detail = open(HuoDongDes_Act.class, detailIntent(EVENT_OF_THE_DAY));
         RecyclerView roles = detail.findViewById(R.id.ry_gangwei);
         waitUntil("the event's roles", () -> roles.getAdapter() != null && roles.getAdapter().getItemCount() > 0);
         tap(detail, R.id.ll_upcert);
@@ -268,6 +305,11 @@ public class VolunteerJobsTest {
         tap(detail, R.id.ll_upcert);
         HuoDongShen_Act form = (HuoDongShen_Act) next(HuoDongShen_Act.class);
         waitUntil("the form prefilled from the profile", () -> "王敏".equals(((TextView) form.findViewById(R.id.et_name).findViewById(R.id.tv_edit_item_right)).getText().toString()));
+        TextView sex = form.findViewById(R.id.et_sex).findViewById(R.id.tv_edit_item_right);
+        assertEquals("女", sex.getText().toString());
+        tap(form, R.id.et_sex);
+        choose();
+        assertEquals("女", sex.getText().toString());
 
         tap(form, R.id.ll_upcert);
         assertEquals("请选择您的证件类型", lastToast());
@@ -294,15 +336,18 @@ public class VolunteerJobsTest {
         ((TextView) form.findViewById(R.id.et_zzlieju)).setText("2025年城市马拉松医疗跑者");
         tap(form, R.id.ll_upcert);
         tapInDialog(R.id.tv_normal_ok);
-        waitUntil("the sign-up", () -> GroupDState.signup("13800000001", "1") != null);
-        Map<String, Object> signup = GroupDState.signup("13800000001", "1");
+        waitUntil("the sign-up", () -> GroupDState.signup("13800000001", EVENT_OF_THE_DAY) != null);
+        Map<String, Object> signup = GroupDState.signup("13800000001", EVENT_OF_THE_DAY);
         assertEquals("医疗跑者", signup.get("roleName"));
         @SuppressWarnings("unchecked") Map<String, Object> sent = (Map<String, Object>) signup.get("form");
         assertEquals("110101199003120022", sent.get("idCard"));
+        assertEquals("女", sent.get("sex"));
         assertTrue(String.valueOf(sent.get("cardphotos")).contains("/files/up/"));
 
-        HuoDongDes_Act again = open(HuoDongDes_Act.class, detailIntent("1"));
+        HuoDongDes_Act again = open(HuoDongDes_Act.class, detailIntent(EVENT_OF_THE_DAY));
         waitUntil("the entry button", () -> "进入赛事".contentEquals(((TextView) again.findViewById(R.id.btn_commit)).getText()));
+        tap(again, R.id.ll_upcert);
+        assertEquals(EVENT_OF_THE_DAY, next(NewSaiShiDes_Act.class).getIntent().getStringExtra("marathonId"));
     }
 
     // D6
@@ -321,14 +366,13 @@ public class VolunteerJobsTest {
         waitUntil("the list again", () -> texts(row(list, 0)).contains("取消报名"));
     }
 
-    // D6: the questionnaire after an event that ended
+    // D6: the questionnaire after an event that ended, for the seeded volunteer whose sign-up for event 2 was accepted
     @Test
     public void afterTheEventTheQuestionnaireIsAnsweredAndStored() throws Exception {
-        volunteerSignedIn("13900000108");
-        GroupDState.join("13900000108", "1", "1");
-        GroupDState.endedWith("13900000108", "1");
+        signedIn("13800000003");
         MyHuoDong_Act mine = open(MyHuoDong_Act.class, new Intent(RuntimeEnvironment.getApplication(), MyHuoDong_Act.class));
         View item = row((RecyclerView) mine.findViewById(R.id.ry_huodong), 0);
+        assertTrue(texts(item).contains("朝阳公园健康跑"));
         tap(item.findViewById(R.id.tv_sai_pinglun));
         AnswerAct answer = (AnswerAct) next(AnswerAct.class);
         RecyclerView questions = answer.findViewById(R.id.ry_timu);
@@ -339,7 +383,7 @@ public class VolunteerJobsTest {
         ((TextView) row(questions, 1).findViewById(R.id.et_answer)).setText("医疗站再多一些");
         tap(answer, R.id.ll_upcert);
         waitUntil("the answers sent", answer::isFinishing);
-        assertTrue(GroupDState.answered("13900000108", "2").contains("医疗站再多一些"));
+        assertTrue(GroupDState.answered("13800000003", "2").contains("医疗站再多一些"));
     }
 
     // D13
