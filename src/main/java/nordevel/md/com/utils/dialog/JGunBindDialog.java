@@ -42,16 +42,6 @@ public class JGunBindDialog extends BaseDialog {
     }
 
     /**
-     * Every close goes through here, including cancel and touching outside, so clickOk runs on
-     * each of them.
-     */
-    @Override
-    public void dismiss() {
-        super.dismiss();
-        itemBackListener.clickOk();//取消
-    }
-
-    /**
      * Must be called before show(), because clickOk is called without a null check.
      */
     public void setOnItemBackistener(ItemBackCommitListener itemBackistener) {
