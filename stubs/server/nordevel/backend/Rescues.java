@@ -26,7 +26,7 @@ final class Rescues {
     static final String[] APPLY_KEYS = {"aedAddress", "aedAddressDetails", "aedWeek", "aedStartDate", "aedEndDate", "aedOpentime", "remark",
             "aedContact", "aedTel", "aedSerial", "jiguiId", "aedBatDate", "aedCrDate", "aedEtDate", "aedPic", "jiGuiCode", "aidExist", "jiguiExist",
             "aedNameKh->aedName", "jiguiType->jigui_type", "jiguiName->jiGuiName", "aidType->aedAidType", "malfunctionType", "malfunctionMessage",
-            "aedBrand", "bySource->aedBy", "applyAddress->aedAddress", "applyCompany->aedAddressDetails", "applyPlace->remark",
+            "aedBrand", "aedBy", "applyAddress->aedAddress", "applyCompany->aedAddressDetails", "applyPlace->remark",
             "applyOpenTime->aedOpentime", "applyTel->aedTel", "applyContactor->aedContact", "applyAedSerial->aedSerial", "aedsEl->aedEtDate",
             "aedsBat->aedBatDate", "applyPic->aedPic"};
 
@@ -392,9 +392,16 @@ final class Rescues {
         return a.s("aedOpentime").isEmpty() ? (a.s("aedWeek") + " " + a.s("aedStartDate") + "-" + a.s("aedEndDate")).trim() : a.s("aedOpentime");
     }
 
-    /** 1: volunteer (may inspect within 100 m), 2: ordinary user. */
+    /** 1: volunteer (may inspect within 100 m), 2: ordinary user, 3: AED inspector (a role of the first data; 500 m). */
     static String aedRole(Row u) {
-        return u.l("volunteerState") == 1 ? "1" : "2";
+        return u.is("aedRole", "3") ? "3" : u.l("volunteerState") == 1 ? "1" : "2";
+    }
+
+    /** The names of several comma-separated keys ("2,4"), comma-separated as the app reads them. */
+    static String names(List<List<Object>> dict, String keys) {
+        List<String> out = new ArrayList<>();
+        for (String k : keys.split(",")) if (!k.trim().isEmpty()) out.add(db.pairName(dict, k.trim()));
+        return String.join(",", out);
     }
 
     static Row aedView(Row a, Row u, double lat, double lng) {
@@ -407,7 +414,7 @@ final class Rescues {
                 .with("jigui_type_name", db.pairName(db.dict("aed_jigui_type"), a.s("jigui_type")))
                 .with("aedAidLabel", db.pairName(db.dict("aed_aid_type"), a.s("aedAidType")))
                 .with("aedByLabel", db.pairName(db.dict("aed_by"), a.s("aedBy")))
-                .with("malfunctionName", db.pairName(db.dict("aed_malfunction_type"), a.s("malfunctionType")))
+                .with("malfunctionName", names(db.dict("aed_malfunction_type"), a.s("malfunctionType")))
                 .with("aedBarck", a.s("aedName")).with("aedPollingUserName", a.s("aedPollingUserName"));
     }
 
@@ -422,7 +429,7 @@ final class Rescues {
             if (lat.isEmpty() || lng.isEmpty()) throw fail("请选择AED位置");
             double la = Double.parseDouble(lat), ln = Double.parseDouble(lng);
             long id = db.id();
-            a = Row.of("aedId", id, "aedName", "AED-" + id, "adcode", db.areaOf(la, ln),
+            a = Row.of("aedId", id, "aedName", "AED-" + id, "adcode", db.cityOf(la, ln),
                     "lat", lat, "lng", lng, "gdlat", lat, "gdlng", lng, "aedState", "1", "jiguiExist", "0", "aidExist", "0", "aedPollingDate", Store.today());
             db.aeds.add(a);
         } else {
@@ -431,6 +438,8 @@ final class Rescues {
                 a.put("removed", "1");
                 return ok("已上报AED不存在");
             }
+            String city = db.cityOf(a.d("lat"), a.d("lng"));
+            if (!Store.inArea(a.s("adcode"), city)) a.put("adcode", city);
         }
         for (String k : APPLY_KEYS) {
             String[] m = k.split("->");

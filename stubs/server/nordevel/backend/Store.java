@@ -158,6 +158,35 @@ final class Store {
         return nearest != null && metres(nearest, lat, lng) < 20000 ? nearest.s("adcode") : "";
     }
 
+    private List<Map<String, Object>> cities;
+
+    /**
+     * The code of the city the place stands in: of the cities in the app's own city list (assets/provincesy.json), the one
+     * whose centre is nearest, within 100 km; "" outside them all.
+     */
+    synchronized String cityOf(double lat, double lng) {
+        if (cities == null) {
+            cities = new ArrayList<>();
+            try {
+                Map<String, Object> data = cast(cast(GSON.fromJson(Files.readString(Paths.get(System.getProperty("nordevel.backend.cities",
+                        "src/main/assets/provincesy.json"))), Object.class)).get("data"));
+                for (Object letter : (List<?>) data.get("city")) for (Object c : (List<?>) cast(letter).get("lists")) cities.add(cast(c));
+            } catch (IOException e) {
+                throw new IllegalStateException("provincesy.json not found (run from the project root)", e);
+            }
+        }
+        String code = "";
+        int best = 100000;
+        for (Map<String, Object> c : cities) {
+            int d = metres(lat, lng, Double.parseDouble(str(c.get("lat"))), Double.parseDouble(str(c.get("lng"))));
+            if (d < best) {
+                best = d;
+                code = str(c.get("id"));
+            }
+        }
+        return code;
+    }
+
     static Row find(List<Row> list, String key, Object value) {
         for (Row r : list) if (r.is(key, value)) return r;
         return null;
