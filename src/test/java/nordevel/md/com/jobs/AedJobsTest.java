@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -271,7 +272,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c4_inspectionNeedsTheVolunteerWithin100MetresAndAnOrdinaryUserGetsTheCorrectionForm() throws Exception {
+    public void c4_inspectionNeedsTheVolunteerWithin100MetresTheInspectorWithin500AndAnOrdinaryUserGetsTheCorrectionForm() throws Exception {
         MainActivity main = aedTab("13800000001", LAT + 0.004, LNG, "110101");
         pass();
         tap(main, R.id.ll_nearbyaed);
@@ -291,6 +292,13 @@ public class AedJobsTest {
         assertEquals(NewAedJiuCuo_Act.class.getName(), form.getComponent().getClassName());
         assertEquals("2", form.getStringExtra("state"));
         assertEquals(before, GroupCState.applies("aedId", "1").size());
+
+        AppDriver.signedIn("13800000004");
+        AedDes_Act inspector = AppDriver.open(AedDes_Act.class, new Intent(main, AedDes_Act.class).putExtra("aedid", "1"));
+        waitUntil("its details", () -> "巡检".equals(text(inspector, R.id.tv_JiuError)));
+        tap(inspector, R.id.tv_JiuError);
+        tapInDialog(R.id.tv_normal_cancel);
+        waitUntil("the inspection from 445 m stored", () -> GroupCState.applies("aedId", "1").size() == before + 1);
     }
 
     @Test
@@ -393,9 +401,53 @@ public class AedJobsTest {
 
         tap(add, R.id.tv_inspect);
         waitUntil("the cabinet found bound to AED 3", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_Unbind) != null);
+        tapInDialog(R.id.tv_cancel);
+        settle();
+        assertEquals("3", GroupCState.cabinet("东直门站柜").get("aedId"));
+        assertEquals("1", GroupCState.aed("3").get("jiguiExist"));
+
+        tap(add, R.id.tv_inspect);
+        waitUntil("the unbind question again", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_Unbind) != null);
+        int toasts = ShadowToast.shownToastCount();
         tapInDialog(R.id.tv_Unbind);
         waitUntil("the cabinet unbound", () -> "".equals(GroupCState.cabinet("东直门站柜").get("aedId")));
         assertEquals("0", GroupCState.aed("3").get("jiguiExist"));
+        settle();
+        assertEquals("one unbinding, one answer", toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void c5_anAedAddedInAnotherCityShowsOnThatCitysMap() throws Exception {
+        AppDriver.signedIn("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fix(main, 31.2310, 121.4740, "310101", "上海市");
+        tap(main, R.id.rb_map);
+        fix(main.getSupportFragmentManager().findFragmentByTag("page3"), 31.2310, 121.4740, "310101", "上海市");
+        waitUntil("the AED list", () -> held(main.getSupportFragmentManager().findFragmentByTag("page3"), "state") != null);
+        tap(main, R.id.ll_AddAed);
+        AddAed_Act add = nextScreen(AddAed_Act.class);
+        tap(add, R.id.imv_aederro1);
+        pickPhoto(add);
+        waitUntil("the photo uploaded", () -> held(add, "picurl1") != null && !held(add, "picurl1").toString().isEmpty());
+        type(add, R.id.et_addaed_location, "人民广场地铁站服务台");
+        tap(add, R.id.tv_time1);
+        tapText(dialog(), "周六");
+        tapInDialog(R.id.ok);
+        tap(add, R.id.tv_time2);
+        tapInDialog(R.id.ok);
+        tap(add, R.id.tv_time3);
+        laterEnd();
+        tap(add, R.id.btn_commit);
+        tapInDialog(R.id.tv_normal_ok);
+        waitUntil("the AED added", add::isFinishing);
+        String added = GroupCState.aedIdsIn("310100").stream()
+                .filter(id -> "人民广场地铁站服务台".equals(GroupCState.aed(id).get("aedAddressDetails"))).findFirst().orElse(null);
+        assertNotNull("the new AED is in Shanghai", added);
+
+        tap(main, R.id.tv_aedcity);
+        tapText(nextScreen(CityActivity.class).getWindow().getDecorView(), "上海");
+        MapHost map = map(main, R.id.aedmapViews);
+        waitUntil("the new AED on Shanghai's map", () -> aedIds(map.markers()).contains(added));
     }
 
     @Test
@@ -415,17 +467,21 @@ public class AedJobsTest {
         waitUntil("the AED's data in the form", () -> "ZL-2002".equals(text(form, R.id.et_addaed_number)) && sizeOf(form, "guzhangList") == 4);
         tap(form, R.id.ll_gztype);
         tapText(dialog(), "电池过期");
+        tapText(dialog(), "外观损坏");
         tapInDialog(R.id.ok);
-        assertEquals("电池过期", text(form, R.id.tv_fault));
+        assertEquals("电池过期,外观损坏", text(form, R.id.tv_fault));
         type(form, R.id.et_gzBeiZhu, "电池指示灯红色");
         tap(form, R.id.btn_commit);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the correction sent", form::isFinishing);
         Map<String, Object> correction = GroupCState.applies("aedId", faulty).get(1);
         assertEquals("2", correction.get("applyType"));
-        assertEquals("2", correction.get("malfunctionType"));
+        assertEquals("2,4", correction.get("malfunctionType"));
         assertEquals("3", GroupCState.aed(faulty).get("aedState"));
         assertEquals("电池指示灯红色", GroupCState.aed(faulty).get("malfunctionMessage"));
+        assertEquals("the AED keeps its own source", "2", GroupCState.aed(faulty).get("aedBy"));
+        NewAedJiuCuo_Act again = AppDriver.open(NewAedJiuCuo_Act.class, formIntent);
+        waitUntil("both faults named", () -> "电池过期,外观损坏".equals(text(again, R.id.tv_fault)));
 
         NewAedJiuCuo_Act form2 = AppDriver.open(NewAedJiuCuo_Act.class, new Intent(main, NewAedJiuCuo_Act.class).putExtra("aedid", gone).putExtra("state", "1"));
         tap(form2, R.id.tv_nav_right);
@@ -471,6 +527,12 @@ public class AedJobsTest {
         ((com.contrarywind.view.WheelView) dialog().findViewById(R.id.hour)).setCurrentItem(23);
         ((com.contrarywind.view.WheelView) dialog().findViewById(R.id.min)).setCurrentItem(59);
         tapInDialog(R.id.ok);
+    }
+
+    /** Lets an answer that should not come have time to arrive. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Lets the double-tap guard's interval pass. */
