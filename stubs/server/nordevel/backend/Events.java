@@ -211,7 +211,7 @@ final class Events {
         on("marathon/marathonGroupSignList", r -> {
             List<Row> out = new ArrayList<>();
             for (Row s : where(db.signups, s -> s.is("marathonId", r.s("marathonId")) && s.is("groupNum", r.s("groupNum")) && !s.is("applyState", "4")))
-                out.add(member(s).with("marathonUserId", s.l("marathonUserId")).with("SignState", s.s("signState")));
+                out.add(member(s).with("marathonUserId", s.l("marathonUserId")).with("SignState", s.is("signState", "1") ? "1" : "2"));
             return out;
         });
         on("marathon/marathonGroupSign", r -> {

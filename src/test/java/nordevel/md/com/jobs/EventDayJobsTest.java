@@ -133,9 +133,15 @@ public class EventDayJobsTest {
         View row = null;
         for (int i = 0; i < members.getAdapter().getItemCount(); i++)
             if (texts(row(members, i)).contains("用户0202")) row = row(members, i);
+        assertEquals("到岗", ((TextView) row.findViewById(R.id.tv_sign)).getText().toString());
         tap(row.findViewById(R.id.tv_sign));
         waitUntil("the sign-in", () -> "签到成功".equals(lastToast()));
         assertEquals("1", member.get("signState"));
+        waitUntil("the member shown as arrived", () -> {
+            for (int i = 0; i < members.getAdapter().getItemCount(); i++)
+                if (texts(row(members, i)).contains("用户0202")) return texts(row(members, i)).contains("已到岗") && !row(members, i).findViewById(R.id.tv_sign).isEnabled();
+            return false;
+        });
     }
 
     // D10 and D12
