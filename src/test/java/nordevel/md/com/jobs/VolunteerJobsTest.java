@@ -81,11 +81,12 @@ public class VolunteerJobsTest {
         return (VolunteerFrg) main.getSupportFragmentManager().findFragmentByTag("page2");
     }
 
-    /** A row of a list, laid out as on a phone screen. */
+    /** A row of a list, laid out at the phone screen's width. */
     static View row(RecyclerView list, int position) {
         waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        int width = list.getRootView().getWidth() > 0 ? list.getRootView().getWidth() : 1080;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, width, 6000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
