@@ -2,12 +2,15 @@ package com.ixretor.extend;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.lzy.ProgressDialogManager;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
+
+import nordevel.md.com.utils.T;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,8 +37,11 @@ public abstract class StringDialogCallback extends AbsCallback<String> {
 
     public abstract void onSuccessResponse(Response<String> response, String msg, String code);
 
-    /** Any code but success; "102" means the login has expired. Nothing happens unless overridden. */
+    /** Any code but success; "102" means the login has expired. Shows the server's message as a toast. */
     public void onSuccessResponseErrorCode(Response<String> response, String msg, String code) {
+        if (!TextUtils.isEmpty(msg)) {
+            T.showShort(msg);
+        }
     }
 
     @Override

@@ -242,6 +242,10 @@ public class CollegeSignUpJobsTest {
         Map<String, Object> stored = GroupFState.raceForms("13900006012").get(0);
         assertEquals("AHA", stored.get("certificate"));
         assertTrue(stored.get("certificateP").toString().contains("/files/up/"));
+        tap(station, R.id.button);
+        settle();
+        assertEquals("您已提交过报名", lastToast());
+        assertEquals(1, GroupFState.raceForms("13900006012").size());
     }
 
     /** The contest sign-up screen as the college banner opens it, with the contest loaded. */
