@@ -358,6 +358,10 @@ public class MineJobsTest {
         assertEquals("复制成功", lastToast());
         String copied = ((ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString();
         assertTrue(copied, copied.contains(code));
+        tap(invite, R.id.tv_invite);
+        Dialog poster = ShadowDialog.getLatestDialog();
+        tap(poster.findViewById(R.id.tv_share_wx));
+        assertFalse(poster.isShowing());
 
         TestBackend.post("hh/app/login/get_code?mobile=13970000012");
         TestBackend.post("hh/app/login/mobile_login?mobile=13970000012&invitationCode=" + code + "&smsCode=" + TestBackend.smsCode("13970000012"));
