@@ -176,7 +176,7 @@ public class CallhelpHistoryAedAct extends BaseActivity implements BaseView, Dat
             picurl3 = "";
             binding.imvTaed3.setImageResource(R.drawable.jiuhuchetu2x);
             binding.llDel2.setVisibility(View.INVISIBLE);
-        } else if (i == R.id.ll__mess_asave) {
+        } else if (i == R.id.ll__mess_asave || i == R.id.bt_mess_asave) {
             if (checkzyzyes.equals("0") || checkaedyes.equals("0") || checkaeduse.equals("0") || checkaedchucan.equals("0") || check120.equals("0")) {
                 T.showInjuryShort("请完成带*项后再提交");
             } else {
