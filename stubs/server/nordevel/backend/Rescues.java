@@ -91,6 +91,9 @@ final class Rescues {
             int distance = metres(p, target.d("lat"), target.d("lng"));
             long seconds = Math.round(distance * 60.0 / db.settings.d("walkMetresPerMinute"));
             p.with("distance", String.valueOf(distance)).with("forecastTime", String.valueOf((seconds + 59) / 60));
+            // an AED fetcher with the AED in hand (or one at the scene) who reaches the scene has arrived with it
+            if (p.is("optType", "3") && p.is("aedDate", "1") && p.is("isscene", "0") && distance <= db.settings.l("aedSceneRadius"))
+                p.with("isscene", "1").with("sceneTime", Store.now());
             return Row.of("distance", String.valueOf(distance), "duration", String.valueOf(seconds));
         });
         on("rescue/forecastTime", r -> {
@@ -187,6 +190,8 @@ final class Rescues {
             db.records.add(new Row(r.p).with("rescueId", p.s("rescueId")).with("rescuePersonId", p.s("rescuePersonId")).with("createTime", Store.now()));
             p.put("fill", "1");
             boolean notAed = r.p.containsKey("standbyB");
+            // "no AED found": the fetcher has left the rescue and no longer counts as fetching one
+            if (notAed) p.put("left", "1");
             db.addPoints(u, db.settings.l(notAed ? "recordNotAedPoints" : "recordPoints"), "填写救助记录", "record");
             return ok("提交成功");
         };

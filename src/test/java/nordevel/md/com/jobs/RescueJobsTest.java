@@ -231,6 +231,12 @@ public class RescueJobsTest {
         String open = callFor(mobile);
         PCClicking.lastClickTime = 0;
         tap(form, R.id.ll_click);
+        // cancelling the countdown sends nothing; the caller taps submit again
+        DaoJiShiActivity cancelled = Robolectric.buildActivity(DaoJiShiActivity.class, nextStarted()).setup().get();
+        tap(cancelled, R.id.ll_quxiao);
+        assertTrue(cancelled.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
+        tap(form, R.id.ll_click);
         Intent countdown = nextStarted();
         shadowOf(form).receiveResult(countdown, Activity.RESULT_OK, null);
         assertEquals(open, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
@@ -295,6 +301,17 @@ public class RescueJobsTest {
         Intent ride = nextStarted();
         assertEquals("nordevel.md.com.daohang.RideRouteCalculateActivity", ride.getComponent().getClassName());
         assertEquals(LAT, ride.getDoubleExtra("endlat", 0), 1e-6);
+
+        // at the scene: the position the screen reports makes him arrived with the AED
+        fix(live, LAT, LNG, "现场");
+        waitUntil("the arrival with the AED", () -> "1".equals(GroupBState.person(rescueId, mobile).get("isscene")));
+        live.finish();
+        AppDriver.signedIn("13911110005");
+        SoSCallHelpAct own = liveRescue(rescueId);
+        waitUntil("the caller's view of the AED fetcher", () -> texts(own.findViewById(R.id.recycleview)).contains("志愿者到达现场"));
+        tap(((android.view.ViewGroup) own.findViewById(R.id.recycleview)).getChildAt(0).findViewById(R.id.ll_aidpeople1));
+        tapInShown(R.id.tv_normal_ok);
+        assertEquals("tel:" + mobile, nextStarted().getData().toString());
     }
 
     @Test
@@ -312,6 +329,15 @@ public class RescueJobsTest {
         assertEquals("nordevel.md.com.nordevel.second.aed.NotGetAedResult_A", why.getComponent().getClassName());
         assertEquals(rescueId, why.getStringExtra("id"));
         assertEquals(GroupBState.person(rescueId, mobile).get("rescuePersonId").toString(), why.getStringExtra("rescuePersonId"));
+        Activity survey = Robolectric.buildActivity(nordevel.md.com.nordevel.second.aed.NotGetAedResult_A.class, why).setup().get();
+        waitUntil("the reasons", () -> row(survey, R.id.ry_notResult, "AED不在原位") != null);
+        tap(row(survey, R.id.ry_notResult, "AED不在原位").findViewById(R.id.tv_Aed));
+        tap(survey, R.id.tv_commit);
+        waitUntil("the survey stored", () -> "1".equals(GroupBState.person(rescueId, mobile).get("left")));
+        live.finish();
+        AppDriver.signedIn("13911110007");
+        SoSCallHelpAct own = liveRescue(rescueId);
+        waitUntil("the caller's view", () -> text(own, R.id.tv_peoplestatus).equals("警示: 当前已经0人前往现场, 0人取AED"));
     }
 
     @Test
@@ -345,11 +371,24 @@ public class RescueJobsTest {
         assertEquals("1", GroupBState.rescue(rescueId).get("resultId"));
         waitUntil("the app's answer", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_commit) != null));
+        String offer = "可以麻烦您填写一份急救问卷吗？我们将给您150天使积分";
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(offer)));
         tapInShown(R.id.tv_commit);
         Intent report = nextStarted();
         assertEquals("nordevel.md.com.nordevel.callhelp.CallHelpHistorySelfAct", report.getComponent().getClassName());
         assertEquals(GroupBState.person(rescueId, caller).get("rescuePersonId").toString(), report.getStringExtra("rescuePersonId"));
         assertNotNull(main);
+
+        // the caller's report pays the points the offer named
+        Activity form = Robolectric.buildActivity(nordevel.md.com.nordevel.callhelp.CallHelpHistorySelfAct.class, report).setup().get();
+        tap(form, R.id.ck_cheno);
+        long before = GroupBState.points(caller);
+        tap(form, R.id.ll_upcert);
+        final String personId = report.getStringExtra("rescuePersonId");
+        waitUntil("the record stored", () -> GroupBState.record(personId) != null);
+        assertEquals(before + 150, GroupBState.points(caller));
+        assertEquals("2", GroupBState.record(personId).get("otzState"));
     }
 
     // ---- B3 an SOS alert by push ----
@@ -513,7 +552,7 @@ public class RescueJobsTest {
         String mobile = "13911110018";
         String[] ids = endedRescue("13911110020", mobile, LAT, LNG);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), nordevel.md.com.nordevel.callhelp.CallHelpHistoryVolunAct.class)
-                .putExtra("id", ids[0]).putExtra("rescuePersonId", ids[1]).putExtra("resuceRecord", "10").putExtra("tuichuan", "ss");
+                .putExtra("id", ids[0]).putExtra("rescuePersonId", ids[1]).putExtra("resuceRecord", "150").putExtra("tuichuan", "ss");
         Activity form = open(nordevel.md.com.nordevel.callhelp.CallHelpHistoryVolunAct.class, intent);
         tap(form, R.id.ck_mess_volunteeryes);
         tap(form, R.id.ll_upcert);
@@ -525,7 +564,7 @@ public class RescueJobsTest {
         tap(form, R.id.ll_upcert);
         final String personId = ids[1];
         waitUntil("the record stored", () -> GroupBState.record(personId) != null);
-        assertEquals(before + 10, GroupBState.points(mobile));
+        assertEquals(before + 150, GroupBState.points(mobile));
         Map<String, Object> record = GroupBState.record(personId);
         assertEquals("意识丧失", record.get("injuredState"));
         assertEquals("1", record.get("otherUserState"));
