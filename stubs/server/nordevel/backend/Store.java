@@ -42,7 +42,7 @@ final class Store {
     private long seq = 100;
 
     Store() {
-        seed = cast(GSON.fromJson(readData(), Object.class));
+        seed = cast(GSON.fromJson(days(readData()), Object.class));
         settings = new Row(cast(seed.get("settings")));
         for (Map<String, Object> a : list("aeds")) {
             Row aed = new Row(a).with("gdlat", a.get("lat")).with("gdlng", a.get("lng"));
@@ -65,6 +65,22 @@ final class Store {
                 addCert(u, String.valueOf(pair.get(0)), "", today(), String.valueOf(pair.get(1)));
             }
         }
+        for (Map<String, Object> s : list("signups")) {
+            Row signup = new Row(s).with("marathonUserId", id()).with("userId", find(users, "mobile", s.get("mobile")).get("accountId"));
+            signup.remove("mobile");
+            signups.add(signup);
+        }
+    }
+
+    /** The first data with each {day}, {day+N} or {day-N} as the date of the load day, N days on or back (yyyy-MM-dd). */
+    private static String days(String data) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{day([+-]\\d+)?\\}").matcher(data);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            long shift = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
+            m.appendReplacement(out, java.time.LocalDate.now().plusDays(shift).toString());
+        }
+        return m.appendTail(out).toString();
     }
 
     private static String readData() {
@@ -158,6 +174,35 @@ final class Store {
         return nearest != null && metres(nearest, lat, lng) < 20000 ? nearest.s("adcode") : "";
     }
 
+    private List<Map<String, Object>> cities;
+
+    /**
+     * The code of the city the place stands in: of the cities in the app's own city list (assets/provincesy.json), the one
+     * whose centre is nearest, within 100 km; "" outside them all.
+     */
+    synchronized String cityOf(double lat, double lng) {
+        if (cities == null) {
+            cities = new ArrayList<>();
+            try {
+                Map<String, Object> data = cast(cast(GSON.fromJson(Files.readString(Paths.get(System.getProperty("nordevel.backend.cities",
+                        "src/main/assets/provincesy.json"))), Object.class)).get("data"));
+                for (Object letter : (List<?>) data.get("city")) for (Object c : (List<?>) cast(letter).get("lists")) cities.add(cast(c));
+            } catch (IOException e) {
+                throw new IllegalStateException("provincesy.json not found (run from the project root)", e);
+            }
+        }
+        String code = "";
+        int best = 100000;
+        for (Map<String, Object> c : cities) {
+            int d = metres(lat, lng, Double.parseDouble(str(c.get("lat"))), Double.parseDouble(str(c.get("lng"))));
+            if (d < best) {
+                best = d;
+                code = str(c.get("id"));
+            }
+        }
+        return code;
+    }
+
     static Row find(List<Row> list, String key, Object value) {
         for (Row r : list) if (r.is(key, value)) return r;
         return null;
@@ -187,6 +232,7 @@ final class Store {
                 "volunteerState", 0L, "checkState", "", "wantState", "2", "lat", "", "lng", "", "adcode", "", "points", 0L,
                 "createTime", now(), "identifiers", new ArrayList<String>(), "tasksDone", new ArrayList<String>());
         users.add(u);
+        for (List<Object> m : table("broadcastMessages")) message(id, str(m.get(0)), str(m.get(1)), str(m.get(2)), str(m.get(3)));
         return u;
     }
 
@@ -220,6 +266,11 @@ final class Store {
 
     String name(Row u) {
         return u == null ? "" : u.s("realName").isEmpty() ? u.s("nickName") : u.s("realName");
+    }
+
+    /** The sex as the forms and their sex picker read it (男/女); registration stores a code, "1" a woman and "2" a man. */
+    static String sexText(String sex) {
+        return sex.equals("1") ? "女" : sex.equals("2") ? "男" : sex;
     }
 
     Row userById(Object id) {
@@ -273,12 +324,13 @@ final class Store {
         return "{base}files/" + key;
     }
 
-    /** An uploaded file, or a small generated picture for a first-data picture name. */
+    /** An uploaded file, a small generated picture for a first-data picture name, or a plain placeholder for another file the first data names. */
     byte[] file(String key) {
         synchronized (this) {
             if (files.containsKey(key)) return files.get(key);
         }
-        if (!key.startsWith("seed/") || !key.endsWith(".png")) return null;
+        if (!key.startsWith("seed/")) return null;
+        if (!key.endsWith(".png")) return GSON.toJson(seed).contains(key + "\"") ? ("placeholder " + key + "\n").getBytes(StandardCharsets.UTF_8) : null;
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.getHSBColor((key.hashCode() & 0xff) / 255f, 0.45f, 0.9f));
