@@ -490,6 +490,28 @@ public class RescueJobsTest {
         return null;
     }
 
+    /** Lets the pages slide to the chosen tab: time passes and the screen draws its frames (the host draws none itself). */
+    static void slide(Activity screen) {
+        AppDriver.pass(java.time.Duration.ofSeconds(1));
+        android.view.View root = screen.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        AppDriver.pass(java.time.Duration.ZERO);
+    }
+
+    /** The tab of the tab strip at the given place (0 附近救助, 1 进行中, 2 已完成), as the screen lays them out. */
+    static android.view.View tab(Activity screen, int index) {
+        java.util.List<android.view.View> tabs = new ArrayList<>();
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
+        todo.add(screen.findViewById(R.id.magic_indicator));
+        while (!todo.isEmpty()) {
+            android.view.View v = todo.poll();
+            if (v instanceof nordevel.md.com.utils.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView) tabs.add(v);
+            else if (v instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return tabs.get(index);
+    }
+
     static String callFor(String mobile, String address) throws Exception {
         String token = new JSONObject(TestBackend.login(mobile)).getJSONObject("data").getString("token");
         return new JSONObject(GroupBState.post(token, "hh/app/rescue/askforHelp?symptomId=2&helpfor=3&adcode=110101&rescueAddress="
@@ -512,6 +534,8 @@ public class RescueJobsTest {
         assertNotNull(GroupBState.person(rescueId, mobile));
 
         screen.pause().resume();
+        tap(tab(mine, 1));
+        slide(mine);
         waitUntil("the ongoing rescue", () -> row(mine, R.id.recycle_lists, "B4路口") != null);
         assertTrue(row(mine, R.id.recycle_list, "B4路口") == null);
         tap(row(mine, R.id.recycle_lists, "B4路口"));
@@ -519,7 +543,8 @@ public class RescueJobsTest {
 
         String token = new JSONObject(TestBackend.login(caller)).getJSONObject("data").getString("token");
         GroupBState.post(token, "hh/app/rescue/askHelpComplete?rescueId=" + rescueId + "&resultId=2");
-        ((android.support.v4.view.ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2);
+        tap(tab(mine, 2));
+        slide(mine);
         screen.pause().resume();
         waitUntil("the completed rescue", () -> row(mine, R.id.recycle_listss, "B4路口") != null);
         Thread.sleep(1000);
