@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -103,14 +104,35 @@ public final class AppDriver {
         assertTrue(name + " lies outside its window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
         paceLikeAPerson();
         long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        touch(window, now, MotionEvent.ACTION_DOWN, x, y);
+        touch(window, now, MotionEvent.ACTION_UP, x, y);
         // Lists click their row once the pressed state has shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** A finger's swipe from the view's centre up to the top of its window, as one drags a sheet open. */
+    public static void swipeUp(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(name(view) + " is not shown", view.isShown());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long start = SystemClock.uptimeMillis();
+        touch(window, start, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(window, start, MotionEvent.ACTION_MOVE, x, y - y * step / 10);
+        }
+        touch(window, start, MotionEvent.ACTION_UP, x, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void touch(View window, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private static String name(View view) {
@@ -144,6 +166,14 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Row `position` of a list, once the list has it, scrolled onto the screen as a person swipes to it. */
+    public static View row(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitUntil("row " + position + " on screen", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void tap(Activity screen, int id) {

@@ -48,6 +48,7 @@ import java.util.Map;
 import nordevel.backend.GroupEState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.nordevel.MainActivity;
+import nordevel.md.com.AppDriver;
 import nordevel.md.com.nordevel.R;
 import nordevel.md.com.nordevel.WebviewActivity;
 import nordevel.md.com.nordevel.mine.JiBenInfo_Act;
@@ -105,12 +106,9 @@ public class MineJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Row `position` of a list, laid out as on a phone screen. */
+    /** Row `position` of a list, as a person scrolls to it. */
     private static View row(View root, int listId, int position) {
-        RecyclerView list = root.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppDriver.row(root.findViewById(listId), position);
     }
 
     private static int rows(Activity screen, int listId) {

@@ -482,11 +482,8 @@ public class RescueJobsTest {
 
     static android.view.View row(Activity screen, int list, String withText) {
         android.support.v7.widget.RecyclerView rv = screen.findViewById(list);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++)
-            if (texts(rv.getChildAt(i)).contains(withText)) return rv.getChildAt(i);
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++)
+            if (texts(AppDriver.row(rv, i)).contains(withText)) return AppDriver.row(rv, i);
         return null;
     }
 

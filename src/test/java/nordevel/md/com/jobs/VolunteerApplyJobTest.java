@@ -2,6 +2,7 @@ package nordevel.md.com.jobs;
 
 import static nordevel.md.com.AppDriver.lastToast;
 import static nordevel.md.com.AppDriver.next;
+import static nordevel.md.com.AppDriver.row;
 import static nordevel.md.com.AppDriver.tap;
 import static nordevel.md.com.AppDriver.tapInDialog;
 import static nordevel.md.com.AppDriver.waitUntil;
@@ -9,7 +10,6 @@ import static nordevel.md.com.jobs.VolunteerJobsTest.choose;
 import static nordevel.md.com.jobs.VolunteerJobsTest.fill;
 import static nordevel.md.com.jobs.VolunteerJobsTest.grantPictures;
 import static nordevel.md.com.jobs.VolunteerJobsTest.pickPicture;
-import static nordevel.md.com.jobs.VolunteerJobsTest.row;
 import static nordevel.md.com.jobs.VolunteerJobsTest.volunteerTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

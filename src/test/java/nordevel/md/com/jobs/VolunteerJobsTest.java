@@ -2,8 +2,10 @@ package nordevel.md.com.jobs;
 
 import static nordevel.md.com.AppDriver.lastToast;
 import static nordevel.md.com.AppDriver.next;
+import static nordevel.md.com.AppDriver.row;
 import static nordevel.md.com.AppDriver.open;
 import static nordevel.md.com.AppDriver.signedIn;
+import static nordevel.md.com.AppDriver.swipeUp;
 import static nordevel.md.com.AppDriver.tap;
 import static nordevel.md.com.AppDriver.tapInDialog;
 import static nordevel.md.com.AppDriver.texts;
@@ -80,14 +82,6 @@ public class VolunteerJobsTest {
     }
 
     /** A row of a list, laid out at the phone screen's width. */
-    static View row(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        int width = list.getRootView().getWidth() > 0 ? list.getRootView().getWidth() : 1080;
-        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, width, 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             View tappable = root;
@@ -113,14 +107,6 @@ public class VolunteerJobsTest {
     static void volunteerSignedIn(String mobile) throws Exception {
         signedIn(mobile);
         GroupDState.volunteer(mobile);
-    }
-
-    /** Lays the screen out as on a tall phone screen, so lists show their rows. */
-    static View laidOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-        return root;
     }
 
     /** Types into one of the app's labelled input rows. */
@@ -205,9 +191,10 @@ public class VolunteerJobsTest {
 
         tap(root.findViewById(R.id.tv_aedcity));
         Activity cities = next(CityActivity.class);
-        tap(withText(laidOut(cities), "北京"));
+        tap(withText(cities.getWindow().getDecorView(), "北京"));
         assertEquals("北京", ((TextView) root.findViewById(R.id.tv_aedcity)).getText().toString());
 
+        swipeUp(root.findViewById(R.id.ig_xiaotiao));
         tap(row(events, 0));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HuoDongDes_Act.class.getName(), detail.getComponent().getClassName());
