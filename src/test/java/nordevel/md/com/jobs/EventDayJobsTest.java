@@ -111,8 +111,10 @@ public class EventDayJobsTest {
         pass(Duration.ofSeconds(1));
         tap(console, R.id.ll_openVideo);
         tapInDialog(R.id.tv_normal_ok);
-        Intent video = next(RtmpActivity.class).getIntent();
-        assertTrue(video.getStringExtra("rtmp").matches("rtmp://127\\.0\\.0\\.1/live/3-\\d+"));
+        Activity video = next(RtmpActivity.class);
+        assertTrue(video.getIntent().getStringExtra("rtmp").matches("rtmp://127\\.0\\.0\\.1/live/3-\\d+"));
+        tap(video, R.id.close);
+        assertTrue(video.isFinishing());
     }
 
     // D8

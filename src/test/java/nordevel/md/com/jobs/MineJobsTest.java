@@ -303,6 +303,10 @@ public class MineJobsTest {
         tap(row(centre.getWindow().getDecorView(), R.id.ry_jftask, 5));
         next(InviteFriendAct.class);
 
+        tap(centre, R.id.tv_usejf);
+        tapInDialog(R.id.img_daodad_cancel);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
         tap(centre, R.id.tv_nav_right);
         IntegralList_Act history = (IntegralList_Act) next(IntegralList_Act.class);
         waitUntil("the records", () -> rows(history, R.id.ry_intergralList) == 1);

@@ -234,6 +234,12 @@ public class VolunteerJobsTest {
         words.setText("上海");
         words.onEditorAction(3);
         waitUntil("the no-match message", () -> "没有搜索到内容".equals(lastToast()));
+
+        // cancel clears the words first, then closes the search
+        tap(search, R.id.ll_quxiao);
+        assertEquals("", words.getText().toString());
+        tap(search, R.id.ll_quxiao);
+        assertTrue(search.isFinishing());
     }
 
     // D3
