@@ -389,13 +389,7 @@ public class AedJobsTest {
         tap(add, R.id.ll_jiguiType);
         tapText(dialog(), "普通机柜");
         type(add, R.id.et_addaed_jiguinum, "东直门站柜");
-        tap(add, R.id.tv_time1);
-        tapText(dialog(), "周五");
-        tapInDialog(R.id.ok);
-        tap(add, R.id.tv_time2);
-        tapInDialog(R.id.ok);
-        tap(add, R.id.tv_time3);
-        laterEnd();
+        openOn(add, "周五");
         tap(add, R.id.btn_commit);
         assertEquals("请先检测匹配", lastToast());
 
@@ -430,13 +424,7 @@ public class AedJobsTest {
         pickPhoto(add);
         waitUntil("the photo uploaded", () -> held(add, "picurl1") != null && !held(add, "picurl1").toString().isEmpty());
         type(add, R.id.et_addaed_location, "人民广场地铁站服务台");
-        tap(add, R.id.tv_time1);
-        tapText(dialog(), "周六");
-        tapInDialog(R.id.ok);
-        tap(add, R.id.tv_time2);
-        tapInDialog(R.id.ok);
-        tap(add, R.id.tv_time3);
-        laterEnd();
+        openOn(add, "周六");
         tap(add, R.id.btn_commit);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the AED added", add::isFinishing);
@@ -523,6 +511,17 @@ public class AedJobsTest {
 
 
     /** In the open hours picker, turns the wheels to 23:59 and confirms, as a person picks a closing time. */
+    /** Opening times: the day picked, the first offered start and a later end. */
+    static void openOn(Activity add, String day) {
+        tap(add, R.id.tv_time1);
+        tapText(dialog(), day);
+        tapInDialog(R.id.ok);
+        tap(add, R.id.tv_time2);
+        tapInDialog(R.id.ok);
+        tap(add, R.id.tv_time3);
+        laterEnd();
+    }
+
     static void laterEnd() {
         ((com.contrarywind.view.WheelView) dialog().findViewById(R.id.hour)).setCurrentItem(23);
         ((com.contrarywind.view.WheelView) dialog().findViewById(R.id.min)).setCurrentItem(59);

@@ -381,14 +381,20 @@ public class MineJobsTest {
 
     // ---- E10 questionnaires ----
 
-    @Test
-    public void e10_aQuestionnaireIsAnsweredOnceAndStored() throws Exception {
-        signedIn("13970000013");
+    /** The first questionnaire, opened from the mine tab by the user signed in with this number. */
+    private AnswerAct firstQuestionnaire(String mobile) throws Exception {
+        signedIn(mobile);
         WenJuanAct surveys = (WenJuanAct) fromTab(R.id.ll_diaocha, WenJuanAct.class);
         waitUntil("the questionnaires", () -> rows(surveys, R.id.ry_list) == 2);
         tap(row(surveys.getWindow().getDecorView(), R.id.ry_list, 0));
         AnswerAct answer = (AnswerAct) next(AnswerAct.class);
         waitUntil("the questions", () -> rows(answer, R.id.ry_timu) == 3);
+        return answer;
+    }
+
+    @Test
+    public void e10_aQuestionnaireIsAnsweredOnceAndStored() throws Exception {
+        AnswerAct answer = firstQuestionnaire("13970000013");
         View root = answer.getWindow().getDecorView();
         tap(row(root, R.id.ry_timu, 0).findViewById(R.id.ck_checkB));
         tap(answer, R.id.ll_upcert);
@@ -408,12 +414,7 @@ public class MineJobsTest {
 
     @Test
     public void e10_aChangedAnswerIsScoredOnce() throws Exception {
-        signedIn("13970000017");
-        WenJuanAct surveys = (WenJuanAct) fromTab(R.id.ll_diaocha, WenJuanAct.class);
-        waitUntil("the questionnaires", () -> rows(surveys, R.id.ry_list) == 2);
-        tap(row(surveys.getWindow().getDecorView(), R.id.ry_list, 0));
-        AnswerAct answer = (AnswerAct) next(AnswerAct.class);
-        waitUntil("the questions", () -> rows(answer, R.id.ry_timu) == 3);
+        AnswerAct answer = firstQuestionnaire("13970000017");
         View root = answer.getWindow().getDecorView();
         tap(row(root, R.id.ry_timu, 0).findViewById(R.id.ck_checkA));
         tap(row(root, R.id.ry_timu, 0).findViewById(R.id.ck_checkB));

@@ -109,6 +109,25 @@ public class VolunteerJobsTest {
         GroupDState.volunteer(mobile);
     }
 
+    /** The sign-up form's identity, bank, emergency contact and certificate rows, each chooser taking its first offer. */
+    static void fillIdentityBankAndCertificate(Activity form, String idCard, String weChat) {
+        tap(form, R.id.et_zjlx);
+        choose();
+        fill(form, R.id.et_card, idCard);
+        fill(form, R.id.et_wx, weChat);
+        fill(form, R.id.et_kaihu, "工商银行");
+        fill(form, R.id.et_bankno, "6222000000000000");
+        tap(form, R.id.et_fzcm);
+        choose();
+        fill(form, R.id.et_jjphone, "13800009999");
+        tap(form, R.id.et_zslx);
+        choose();
+        tap(form, R.id.et_fzrq);
+        choose();
+        tap(form, R.id.et_yxrq);
+        choose();
+    }
+
     /** Types into one of the app's labelled input rows. */
     static void fill(Activity screen, int item, String text) {
         ((TextView) screen.findViewById(item).findViewById(R.id.tv_edit_item_right)).setText(text);
@@ -155,21 +174,7 @@ public class VolunteerJobsTest {
         tap(form, R.id.et_sex);
         choose();
         fill(form, R.id.et_phone, mobile);
-        tap(form, R.id.et_zjlx);
-        choose();
-        fill(form, R.id.et_card, "110101199001010011");
-        fill(form, R.id.et_wx, "wx" + mobile);
-        fill(form, R.id.et_kaihu, "工商银行");
-        fill(form, R.id.et_bankno, "6222000000000000");
-        tap(form, R.id.et_fzcm);
-        choose();
-        fill(form, R.id.et_jjphone, "13800009999");
-        tap(form, R.id.et_zslx);
-        choose();
-        tap(form, R.id.et_fzrq);
-        choose();
-        tap(form, R.id.et_yxrq);
-        choose();
+        fillIdentityBankAndCertificate(form, "110101199001010011", "wx" + mobile);
         tap(row((RecyclerView) form.findViewById(R.id.ry_UpZS), 0));
         pickPicture(form);
         waitUntil("the uploaded certificate", () -> ((RecyclerView) form.findViewById(R.id.ry_UpZS)).getAdapter().getItemCount() == 2);
@@ -307,21 +312,7 @@ public class VolunteerJobsTest {
 
         tap(form, R.id.ll_upcert);
         assertEquals("请选择您的证件类型", lastToast());
-        tap(form, R.id.et_zjlx);
-        choose();
-        fill(form, R.id.et_card, "110101199003120022");
-        fill(form, R.id.et_wx, "wangmin");
-        fill(form, R.id.et_kaihu, "工商银行");
-        fill(form, R.id.et_bankno, "6222000000000000");
-        tap(form, R.id.et_fzcm);
-        choose();
-        fill(form, R.id.et_jjphone, "13800009999");
-        tap(form, R.id.et_zslx);
-        choose();
-        tap(form, R.id.et_fzrq);
-        choose();
-        tap(form, R.id.et_yxrq);
-        choose();
+        fillIdentityBankAndCertificate(form, "110101199003120022", "wangmin");
         tap(form, R.id.ll_upcert);
         assertEquals("请上传您的证书图片", lastToast());
         tap(row((RecyclerView) form.findViewById(R.id.ry_UpZS), 0));
