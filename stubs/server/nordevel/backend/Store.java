@@ -28,6 +28,8 @@ import static nordevel.backend.BackendServer.fail;
 
 final class Store {
     final Map<String, Object> seed;
+    /** The first data as loaded, to tell which file names it holds. */
+    private final String seedText;
     final Row settings;
     final List<Row> users = new ArrayList<>(), aeds = new ArrayList<>(), applies = new ArrayList<>(), cabinets = new ArrayList<>(),
             rescues = new ArrayList<>(), persons = new ArrayList<>(), records = new ArrayList<>(), certs = new ArrayList<>(),
@@ -42,7 +44,8 @@ final class Store {
     private long seq = 100;
 
     Store() {
-        seed = cast(GSON.fromJson(days(readData()), Object.class));
+        seedText = days(readData());
+        seed = cast(GSON.fromJson(seedText, Object.class));
         settings = new Row(cast(seed.get("settings")));
         for (Map<String, Object> a : list("aeds")) {
             Row aed = new Row(a).with("gdlat", a.get("lat")).with("gdlng", a.get("lng"));
@@ -330,7 +333,7 @@ final class Store {
             if (files.containsKey(key)) return files.get(key);
         }
         if (!key.startsWith("seed/")) return null;
-        if (!key.endsWith(".png")) return GSON.toJson(seed).contains(key + "\"") ? ("placeholder " + key + "\n").getBytes(StandardCharsets.UTF_8) : null;
+        if (!key.endsWith(".png")) return seedText.contains(key + "\"") ? ("placeholder " + key + "\n").getBytes(StandardCharsets.UTF_8) : null;
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.getHSBColor((key.hashCode() & 0xff) / 255f, 0.45f, 0.9f));
