@@ -1,5 +1,7 @@
 package nordevel.backend;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -9,21 +11,29 @@ import java.nio.charset.StandardCharsets;
 
 /** Starts the backend replacement once, on the port of the nordevel.backend setting, and reads its state. */
 public final class TestBackend {
-    private static boolean started;
+    private static HttpServer server;
 
     private TestBackend() {
     }
 
+    /**
+     * Tests that draw the screens run with native graphics, in a second sandbox that holds its own copy of the
+     * replacement; the copy that serves the port is always the one of the sandbox whose test runs.
+     */
     public static synchronized void ensureStarted() {
-        if (started) {
+        Object serving = System.getProperties().get("nordevel.backend.server");
+        if (server != null && serving == server) {
             return;
         }
+        if (serving != null) {
+            ((HttpServer) serving).stop(0);
+        }
         try {
-            BackendServer.start(URI.create(System.getProperty("nordevel.backend")).getPort());
+            server = BackendServer.start(URI.create(System.getProperty("nordevel.backend")).getPort());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        started = true;
+        System.getProperties().put("nordevel.backend.server", server);
     }
 
     /** The SMS code the replacement issued to this number (what a person reads on its console). */

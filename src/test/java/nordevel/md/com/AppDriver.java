@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -47,6 +50,11 @@ import nordevel.md.com.utils.Util_Phone;
 /** Drives the app under Robolectric the way a person does: screens started by the app, taps, typing. */
 public final class AppDriver {
     private AppDriver() {
+    }
+
+    /** A person waits until the app's loading mark ("加载中...") has gone from the screen. */
+    public static void loaded() {
+        waitUntil("the loading to end", () -> windows().stream().noneMatch(w -> w.isShown() && texts(w).contains("加载中...")));
     }
 
     /** Runs main-thread work until the condition holds; background HTTP answers arrive meanwhile. */
@@ -88,6 +96,15 @@ public final class AppDriver {
      * down/up touch goes to its window at the view's centre, and whatever lies there takes it.
      */
     public static void tap(View view) {
+        press(view, Duration.ZERO);
+    }
+
+    /** A finger held on the view until it counts as a long press. */
+    public static void longPress(View view) {
+        press(view, Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+    }
+
+    private static void press(View view, Duration hold) {
         assertNotNull(view);
         shadowOf(Looper.getMainLooper()).idle();
         String name = name(view);
@@ -102,9 +119,11 @@ public final class AppDriver {
         float y = at[1] + view.getHeight() / 2f;
         View window = view.getRootView();
         assertTrue(name + " lies outside its window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        notCovered(view, name, x, y);
         paceLikeAPerson();
         long now = SystemClock.uptimeMillis();
         touch(window, now, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(hold);
         touch(window, now, MotionEvent.ACTION_UP, x, y);
         // Lists click their row once the pressed state has shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
@@ -119,6 +138,7 @@ public final class AppDriver {
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         View window = view.getRootView();
+        notCovered(view, name(view), x, y);
         long start = SystemClock.uptimeMillis();
         touch(window, start, MotionEvent.ACTION_DOWN, x, y);
         for (int step = 1; step <= 10; step++) {
@@ -127,6 +147,53 @@ public final class AppDriver {
         }
         touch(window, start, MotionEvent.ACTION_UP, x, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * A finger reaches only the top-most window at a point: fails when a window shown after the view's own (a dialog,
+     * a popup) lies over it there. A touch-modal window takes every touch, wherever it lies.
+     */
+    private static void notCovered(View view, String name, float x, float y) {
+        View own = view.getRootView();
+        int[] origin = new int[2];
+        own.getLocationOnScreen(origin);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i > roots.indexOf(own); i--) {
+            View root = roots.get(i);
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (!root.isShown() || params.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    || (params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0 || gone(root.getContext())) {
+                continue;
+            }
+            boolean modal = (params.flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            float sx = origin[0] + x - at[0], sy = origin[1] + y - at[1];
+            if (modal || (sx >= 0 && sy >= 0 && sx < root.getWidth() && sy < root.getHeight())) {
+                fail(name + " is covered by " + (modal ? "the modal window " : "the window ") + params.getTitle() + " " + texts(root));
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A window left behind by a screen that has closed. */
+    private static boolean gone(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     private static void touch(View window, long downTime, int action, float x, float y) {

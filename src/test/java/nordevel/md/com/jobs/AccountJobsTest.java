@@ -337,6 +337,9 @@ public class AccountJobsTest {
         String url = shadowOf((WebView) about.findViewById(R.id.htmlwebview)).getLastLoadedUrl();
         assertTrue(url.endsWith("htmlinfo?htmlKey=APP_GYWM"));
         assertTrue(read(url).contains("<title>关于我们</title>"));
+        // the page has loaded: the host's web view says so, and the person goes back
+        shadowOf((WebView) about.findViewById(R.id.htmlwebview)).getWebViewClient().onPageFinished(about.findViewById(R.id.htmlwebview), url);
+        tap(about, R.id.iv_nav_back);
 
         tap(main, R.id.ll_setting);
         SettingAct settings = (SettingAct) next(SettingAct.class);

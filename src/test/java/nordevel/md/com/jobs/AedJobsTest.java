@@ -328,6 +328,7 @@ public class AedJobsTest {
         assertEquals("智能机柜", text(add, R.id.tv_jgTypeName));
         tap(add, R.id.tv_inspect);
         waitUntil("the cabinet matched", () -> "200".equals(held(add, "jiGuiCode")));
+        tapInDialog(R.id.btn_commit);
 
         tap(add, R.id.imv_aederro1);
         pickPhoto(add);
@@ -367,6 +368,7 @@ public class AedJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void c5_theAddFormAsksForEachRequiredFieldInTurnAndACabinetOfAnotherAedCanBeUnbound() throws Exception {
         MainActivity main = aedTab("13800000003");
         waitUntil("the AED list", () -> !map(main, R.id.aedmapViews).markers().isEmpty());
@@ -411,6 +413,7 @@ public class AedJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void c5_anAedAddedInAnotherCityShowsOnThatCitysMap() throws Exception {
         AppDriver.signedIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -456,6 +459,7 @@ public class AedJobsTest {
         tap(form, R.id.ll_gztype);
         tapText(dialog(), "电池过期");
         tapText(dialog(), "外观损坏");
+        markedChosen("外观损坏");
         tapInDialog(R.id.ok);
         assertEquals("电池过期,外观损坏", text(form, R.id.tv_fault));
         type(form, R.id.et_gzBeiZhu, "电池指示灯红色");
@@ -501,6 +505,10 @@ public class AedJobsTest {
             String url = shadowOf((WebView) web.findViewById(R.id.htmlwebview)).getLastLoadedUrl();
             assertTrue(url, url.startsWith(System.getProperty("nordevel.backend")) && url.endsWith("htmlKey=" + page[1]));
             assertTrue(nordevel.backend.TestBackend.post(url.substring(System.getProperty("nordevel.backend").length())).contains(page[2]));
+            // the page has loaded: the host's web view says so, and the person goes back
+            WebView view = web.findViewById(R.id.htmlwebview);
+            shadowOf(view).getWebViewClient().onPageFinished(view, url);
+            tap(web, R.id.iv_nav_back);
         }
     }
 
@@ -510,11 +518,12 @@ public class AedJobsTest {
     }
 
 
-    /** In the open hours picker, turns the wheels to 23:59 and confirms, as a person picks a closing time. */
     /** Opening times: the day picked, the first offered start and a later end. */
-    static void openOn(Activity add, String day) {
+    static void openOn(Activity add, String day) throws java.io.IOException {
         tap(add, R.id.tv_time1);
         tapText(dialog(), day);
+        markedChosen(day);
+        AppDriver.picture(dialog(), "opening-days");
         tapInDialog(R.id.ok);
         tap(add, R.id.tv_time2);
         tapInDialog(R.id.ok);
@@ -522,6 +531,18 @@ public class AedJobsTest {
         laterEnd();
     }
 
+    /** The row of a chosen day or fault shows its mark beside the words. */
+    static void markedChosen(String text) {
+        View row = (View) find(dialog(), text).getParent();
+        View mark = row.findViewById(R.id.img_open);
+        assertTrue(text + " shows no mark", mark.isShown() && mark.getWidth() > 0);
+        int[] at = new int[2], words = new int[2];
+        mark.getLocationOnScreen(at);
+        find(dialog(), text).getLocationOnScreen(words);
+        assertEquals("the mark stands beside " + text, words[1] + find(dialog(), text).getHeight() / 2, at[1] + mark.getHeight() / 2, 2);
+    }
+
+    /** In the open hours picker, turns the wheels to 23:59 and confirms, as a person picks a closing time. */
     static void laterEnd() {
         ((com.contrarywind.view.WheelView) dialog().findViewById(R.id.hour)).setCurrentItem(23);
         ((com.contrarywind.view.WheelView) dialog().findViewById(R.id.min)).setCurrentItem(59);

@@ -273,6 +273,7 @@ public class CollegeSignUpJobsTest {
         tap(screen, R.id.bt_per);
         settle();
         assertEquals("请到我的页面志愿者信息页面上传急救证书！", dialogText());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_thanks_cancel));
 
         GroupFState.certify("13900006013");
         tap(screen, R.id.bt_per);

@@ -352,12 +352,18 @@ public class MineJobsTest {
     // ---- E9 invitations ----
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void e9_myCodeIsSharedAndTheFriendsWhoJoinedAreListed() throws Exception {
         signedIn("13970000011");
         String code = String.valueOf(TestBackend.user("13970000011").get("invitationCode"));
         InviteFriendAct invite = (InviteFriendAct) fromTab(R.id.rl_invitefriend, InviteFriendAct.class);
         waitUntil("the posters", () -> invite.findViewById(R.id.tv_invite).isEnabled());
-        tap(invite, R.id.tv_invite);
+        View card = invite.findViewById(R.id.images_card);
+        AppDriver.picture(card, "invite-posters");
+        AppDriver.longPress(card);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否保存图片？"));
+        tapInDialog(R.id.tv_normal_cancel);
+        tap(card);
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(code, ((TextView) share.findViewById(R.id.tv_yqm)).getText().toString().replaceAll(".*[:：]", "").trim());
         assertNotNull(((ImageView) share.findViewById(R.id.ig_zxing)).getDrawable());

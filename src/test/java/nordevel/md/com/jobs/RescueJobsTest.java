@@ -111,6 +111,17 @@ public class RescueJobsTest {
         throw new AssertionError("no shown dialog has the view");
     }
 
+    /** The caller is told that a volunteer stands within reach, and closes the notice by its mark. */
+    static void closeArrivalNotice() throws Exception {
+        waitUntil("the arrival notice", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.img_gettominder) != null));
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.img_gettominder) != null).findFirst().get();
+        assertTrue(texts(notice.getWindow().getDecorView()).contains("志愿者已到达您的身边"));
+        AppDriver.picture(notice.findViewById(R.id.img_gettominder), "sos-volunteer-arrived");
+        tapInShown(R.id.img_gettominder);
+    }
+
     static Object field(Object owner, String name) throws Exception {
         Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -140,6 +151,9 @@ public class RescueJobsTest {
     static CallHelpAct sosForm(MainActivity main) throws Exception {
         tap(main, R.id.li_main_help);
         CallHelpAct form = start(CallHelpAct.class);
+        waitUntil("the warning", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("虚假呼救，将承担法律责任！"));
+        tapInDialog(R.id.dialogCommon_confirm);
         fix(form, LAT, LNG, "东城区东单北大街1号");
         waitUntil("the injury and relation lists", () -> {
             try {
@@ -309,6 +323,7 @@ public class RescueJobsTest {
         AppDriver.signedIn("13911110005");
         SoSCallHelpAct own = liveRescue(rescueId);
         waitUntil("the caller's view of the AED fetcher", () -> texts(own.findViewById(R.id.recycleview)).contains("志愿者到达现场"));
+        closeArrivalNotice();
         tap(((android.view.ViewGroup) own.findViewById(R.id.recycleview)).getChildAt(0).findViewById(R.id.ll_aidpeople1));
         tapInShown(R.id.tv_normal_ok);
         assertEquals("tel:" + mobile, nextStarted().getData().toString());
@@ -341,6 +356,7 @@ public class RescueJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void sceneResponderArrivesAndTheCallerSeesHimThenCompletes() throws Exception {
         String caller = "13911110009", mobile = "13911110010";
         String rescueId = callFor(caller);
@@ -365,6 +381,7 @@ public class RescueJobsTest {
                 throw new IllegalStateException(e);
             }
         });
+        closeArrivalNotice();
         tap(own, R.id.bt_aidoverhelp);
         tapInShown(R.id.tv_normal_ok);
         waitUntil("the rescue ended", () -> "2".equals(GroupBState.rescue(rescueId).get("state")));
@@ -521,6 +538,7 @@ public class RescueJobsTest {
         String rescueId = callFor(caller, "B4路口");
         MainActivity main = mainScreen(mobile);
         tap(main, R.id.rb_mine);
+        AppDriver.loaded();
         tap(main, R.id.ll_myRescue);
         org.robolectric.android.controller.ActivityController<nordevel.md.com.nordevel.mine.rescue.MyRescueAct> screen =
                 Robolectric.buildActivity(nordevel.md.com.nordevel.mine.rescue.MyRescueAct.class, nextStarted()).setup();
@@ -556,6 +574,18 @@ public class RescueJobsTest {
         // the first responder was sent for the AED and never took it: the no-AED survey, with its points
         assertEquals("nordevel.md.com.nordevel.second.aed.NotGetAedResult_A", report.getComponent().getClassName());
         assertEquals("5", report.getStringExtra("resuceRecordNotAed"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aCompletedRescuesDetailsNameTheCallerAndTheResponders() throws Exception {
+        String rescueId = endedRescue("13911112023", "13911112024", AED_LAT, AED_LNG)[0];
+        Activity done = open(nordevel.md.com.nordevel.mine.rescue.complete.CompleteDesAct.class, new Intent(RuntimeEnvironment.getApplication(),
+                nordevel.md.com.nordevel.mine.rescue.complete.CompleteDesAct.class).putExtra("id", rescueId));
+        waitUntil("the rescue's details", () -> texts(done.findViewById(R.id.ry_quaed)).contains("139****2024"));
+        java.util.List<String> shown = texts(done.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("呼救人", "联系电话", "139****2023", "呼救地址", "取AED志愿者")));
+        AppDriver.picture(done.getWindow().getDecorView(), "rescue-completed-details");
     }
 
     // ---- B5 the after-rescue report ----
