@@ -272,7 +272,7 @@ final class Rescues {
         });
         on("aed/unbindJiGui", r -> {
             Row c = get(db.cabinets, "jiguiId", r.need("jiguiId"), "机柜");
-            for (Row a : where(db.aeds, a -> a.is("jiguiId", c.get("jiguiId")))) a.with("jiguiId", "").with("jiguiExist", "0");
+            for (Row a : where(db.aeds, a -> a.is("jiguiId", c.get("jiguiId")))) a.with("jiguiId", "").with("jiguiExist", "0").with("jiGuiName", "");
             c.put("aedId", "");
             return ok("机柜已解绑");
         });

@@ -164,11 +164,15 @@ final class Store {
         return metres(r.d("lat"), r.d("lng"), lat, lng);
     }
 
-    /** Whether a stored area code lies in the asked one (a city code ending in 00 covers its districts; "0" is the whole country). */
+    /**
+     * Whether a stored area code lies in the asked one (a city code ending in 00 covers its districts; "0" is the whole country).
+     * A place known only by its city's code (a new AED) may lie in each district of that city.
+     */
     static boolean inArea(String stored, String asked) {
         if (asked.isEmpty() || asked.equals("100000") || asked.equals("0")) return true;
         String prefix = asked.replaceFirst("(00)+$", "");
-        return stored.equals(asked) || (asked.endsWith("00") && stored.startsWith(prefix));
+        return stored.equals(asked) || (asked.endsWith("00") && stored.startsWith(prefix))
+                || (stored.endsWith("00") && asked.startsWith(stored.replaceFirst("(00)+$", "")));
     }
 
     /** The area code of the nearest known AED within 20 km (positions carry no area code of their own). */

@@ -364,6 +364,9 @@ public class AedJobsTest {
         assertEquals("2", aed.get("aedAidType"));
         assertTrue(String.valueOf(aed.get("aedPic")).contains("/files/up/"));
         assertEquals(String.valueOf(cab.get("jiguiId")), String.valueOf(aed.get("jiguiId")));
+
+        tap(main, R.id.li_map_location);
+        waitUntil("the new AED on the district's map", () -> aedIds(map(main, R.id.aedmapViews).markers()).contains(String.valueOf(cab.get("aedId"))));
     }
 
     @Test
@@ -408,6 +411,9 @@ public class AedJobsTest {
         assertEquals("0", GroupCState.aed("3").get("jiguiExist"));
         settle();
         assertEquals("one unbinding, one answer", toasts + 1, ShadowToast.shownToastCount());
+        AedDes_Act des = AppDriver.open(AedDes_Act.class, new Intent(main, AedDes_Act.class).putExtra("aedid", "3"));
+        waitUntil("its details", () -> "AED-DC-003".equals(text(des, R.id.tv_aed_id)));
+        assertEquals("no cabinet named", "", text(des, R.id.tv_jiguiId));
     }
 
     @Test
