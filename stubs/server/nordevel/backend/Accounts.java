@@ -114,6 +114,9 @@ final class Accounts {
             copy(r, u, "nickname->nickName", "manifesto", "userhead", "realname->realName", "sex", "birthday", "userEmail",
                     "familyaddressDistrict", "familyaddressLng", "familyaddressLat", "workaddressDistrict", "workaddressLat", "workaddressLng",
                     "userEquipmentJiguang");
+            // The app sends only the addresses' coordinates; the city is told from them.
+            for (String a : new String[]{"familyaddress", "workaddress"})
+                if (!r.s(a + "Lat").isEmpty() && !r.s(a + "Lng").isEmpty()) u.put(a + "City", db.cityOf(r.num(a + "Lat"), r.num(a + "Lng"), "name"));
             if (!u.s("realName").isEmpty() && !u.s("birthday").isEmpty()) db.award(u, "1");
             return ok("修改成功");
         });

@@ -187,7 +187,12 @@ final class Store {
      * The code of the city the place stands in: of the cities in the app's own city list (assets/provincesy.json), the one
      * whose centre is nearest, within 100 km; "" outside them all.
      */
-    synchronized String cityOf(double lat, double lng) {
+    String cityOf(double lat, double lng) {
+        return cityOf(lat, lng, "id");
+    }
+
+    /** The given field ("id", "name") of the city the place stands in, as above. */
+    synchronized String cityOf(double lat, double lng, String field) {
         if (cities == null) {
             cities = new ArrayList<>();
             try {
@@ -204,7 +209,7 @@ final class Store {
             int d = metres(lat, lng, Double.parseDouble(str(c.get("lat"))), Double.parseDouble(str(c.get("lng"))));
             if (d < best) {
                 best = d;
-                code = str(c.get("id"));
+                code = str(c.get(field));
             }
         }
         return code;

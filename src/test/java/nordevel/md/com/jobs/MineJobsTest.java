@@ -219,6 +219,7 @@ public class MineJobsTest {
         tapInDialog(R.id.ok);
         type(info, R.id.et_email, "zy@example.org");
         EventBus.getDefault().post(new LocationMessageEvent(MsgUtil.EB_INSTALLADRESS, "和平里社区", "39.95", "116.41"));
+        EventBus.getDefault().post(new LocationMessageEvent(MsgUtil.EB_WORKADRESS, "人民广场", "31.23", "121.47"));
         tap(info, R.id.ll_commit);
         waitUntil("the save", info::isFinishing);
         Map<String, Object> user = TestBackend.user("13970000004");
@@ -234,6 +235,8 @@ public class MineJobsTest {
         waitUntil("the details", () -> text(again, R.id.et_name).equals("周洋"));
         assertEquals("zy@example.org", text(again, R.id.et_email));
         assertTrue(texts(again.getWindow().getDecorView()).contains("1990-02-01"));
+        assertEquals("北京市", text(again, R.id.tv_family_address));
+        assertEquals("上海市", text(again, R.id.tv_now_address));
     }
 
     @Test
