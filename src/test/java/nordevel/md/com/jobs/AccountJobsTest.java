@@ -378,9 +378,13 @@ public class AccountJobsTest {
     @Test
     public void cacheNotificationsAndThePushSwitch() throws Exception {
         signedIn("13911110027");
+        File cached = new File(app.getCacheDir(), "cached.jpg");
+        Files.write(cached.toPath(), new byte[4096]);
         SettingAct settings = settings();
+        assertFalse("0.00KB".equals(settings.<TextView>findViewById(R.id.tv_set_cache).getText().toString()));
         tap(settings, R.id.li_set_clear);
         tapInDialog(R.id.tv_normal_ok);
+        assertFalse(cached.exists());
         assertEquals("0.00KB", settings.<TextView>findViewById(R.id.tv_set_cache).getText().toString());
 
         tap(settings, R.id.notificationSwitchFrame);
@@ -392,6 +396,7 @@ public class AccountJobsTest {
         tap(settings, R.id.pushNoticeSwitchFrame);
         assertTrue(settings.<CompoundButton>findViewById(R.id.pushNoticeSwitch).isChecked());
         SettingAct again = open(SettingAct.class, new Intent(app, SettingAct.class));
+        assertEquals("0.00KB", again.<TextView>findViewById(R.id.tv_set_cache).getText().toString());
         assertTrue(again.<CompoundButton>findViewById(R.id.pushNoticeSwitch).isChecked());
         tap(again, R.id.pushNoticeSwitch);
         assertFalse(again.<CompoundButton>findViewById(R.id.pushNoticeSwitch).isChecked());

@@ -187,7 +187,12 @@ public class SettingAct extends BaseActivity {
                         "确定", new PopupWindowNormalUtils.PopupYearWindowCallBack() {
                             @Override
                             public void doWork() {
-                                binding.tvSetCache.setText("0.00KB");
+                                ToolUtils.clearAllCache(getApplicationContext());
+                                try {
+                                    binding.tvSetCache.setText(ToolUtils.getTotalCacheSize(getApplicationContext()));
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             }
                         });
                 break;
