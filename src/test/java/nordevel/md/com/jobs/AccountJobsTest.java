@@ -22,9 +22,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -263,7 +267,9 @@ public class AccountJobsTest {
         pick(1990);
         tap(form, R.id.ck_user_woman);
         tap(form, R.id.ll_r_faaddcity);
+        tapWheelRow(3);
         pick(-1);
+        assertEquals("山西省太原市小店区", form.<TextView>findViewById(R.id.tv_ced_r_paadd).getText().toString());
         type(form, R.id.ced_r_paadd, "人民路1号");
         tap(form, R.id.ll_r_workaddcity);
         pick(-1);
@@ -493,6 +499,23 @@ public class AccountJobsTest {
         tap(main, R.id.rb_mine);
         tap(main, R.id.ll_setting);
         return (SettingAct) next(SettingAct.class);
+    }
+
+    /** A finger's tap on the row `rows` below the centre of the last picker's first wheel, which turns it there. */
+    private static void tapWheelRow(int rows) {
+        WheelView wheel = (WheelView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, wheel.getWidth() / 2f, wheel.getHeight() * (0.5f + rows / 7f), 0);
+            wheel.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        // The wheel turns and settles as frames are drawn: a display draws them, here the test does.
+        Canvas frame = new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            pass(Duration.ofMillis(16));
+            ((View) wheel.getParent()).draw(frame);
+        }
     }
 
     /** Confirms the picker shown last; a year moves its first wheel there first. */
