@@ -273,7 +273,6 @@ final class Accounts {
                 }
             }
             db.answers.add(Row.of("userId", u.get("accountId"), "examId", r.s("examId"), "answers", given, "right", right, "createTime", Store.now()));
-            db.award(u, "4");
             return ok(scored == 0 ? "提交成功，感谢您的反馈" : "提交成功，答对" + right + "/" + scored + "题");
         });
         on("questionTypeList", r -> {

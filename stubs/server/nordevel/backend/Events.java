@@ -372,6 +372,7 @@ final class Events {
         });
         on("marathon/publicActivity", r -> {
             Row a = get(db.activities, "activityId", r.need("activityId"), "活动");
+            db.award(r.user(), "4");
             return new Row(a).with("activityId", a.l("activityId")).with("activityPicWith", a.s("activityPic")).with("templatePic", a.s("activityPic"))
                     .with("fxUrl", "{base}hh/app/page/activity");
         });

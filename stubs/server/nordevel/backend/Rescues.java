@@ -240,7 +240,6 @@ final class Rescues {
             if (a.is("aedState", "2")) a.put("aedState", "1");
             db.applies.add(Row.of("applyId", db.id(), "userId", u.get("accountId"), "applyType", "polling", "aedId", a.get("aedId"),
                     "isProblem", r.s("isProblem"), "createTime", Store.now()));
-            db.award(u, "5");
             return ok("巡检已上报");
         });
         on("aed/insertApply", r -> apply(r, r.user(), r.need("applyType")));

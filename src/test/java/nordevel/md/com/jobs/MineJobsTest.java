@@ -297,13 +297,13 @@ public class MineJobsTest {
         signedIn("13970000008");
         GroupEState.award("13970000008", "1");
         IntegralCenter_Act centre = (IntegralCenter_Act) fromTab(R.id.rl_jfcenter, IntegralCenter_Act.class);
-        waitUntil("the total and tasks", () -> text(centre, R.id.tv_fenNum).equals("10") && rows(centre, R.id.ry_jftask) == 7);
+        waitUntil("the total and tasks", () -> text(centre, R.id.tv_fenNum).equals("10") && rows(centre, R.id.ry_jftask) == 6);
         View done = row(centre.getWindow().getDecorView(), R.id.ry_jftask, 0);
         assertTrue(texts(done).contains("完善个人资料"));
         assertEquals(View.GONE, done.findViewById(R.id.tv_signgo).getVisibility());
         tap(done);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        tap(row(centre.getWindow().getDecorView(), R.id.ry_jftask, 5));
+        tap(row(centre.getWindow().getDecorView(), R.id.ry_jftask, 4));
         next(InviteFriendAct.class);
 
         tap(centre, R.id.tv_usejf);
@@ -316,6 +316,17 @@ public class MineJobsTest {
         List<String> record = texts(row(history.getWindow().getDecorView(), R.id.ry_intergralList, 0));
         assertTrue(record.contains("完成任务：完善个人资料"));
         assertTrue(record.contains("10"));
+
+        View welfare = row(centre.getWindow().getDecorView(), R.id.ry_jftask, 3);
+        assertTrue(texts(welfare).contains("查看一次公益活动"));
+        tap(welfare);
+        GongYi_Act activities = (GongYi_Act) next(GongYi_Act.class);
+        tap(row(activities.getWindow().getDecorView(), R.id.ry_gongyi, 0));
+        View page = next(nordevel.md.com.base.BaseWeb_A.class).findViewById(R.id.iv_nav_share);
+        waitUntil("the activity's page", page::isShown);
+        IntegralCenter_Act again = open(IntegralCenter_Act.class, new Intent(RuntimeEnvironment.getApplication(), IntegralCenter_Act.class));
+        waitUntil("the task done", () -> text(again, R.id.tv_fenNum).equals("20") && rows(again, R.id.ry_jftask) == 6);
+        assertEquals(View.GONE, row(again.getWindow().getDecorView(), R.id.ry_jftask, 3).findViewById(R.id.tv_signgo).getVisibility());
     }
 
     // ---- E7 title ----
