@@ -10,6 +10,7 @@ import java.util.Set;
 
 import static nordevel.backend.BackendServer.Ok;
 import static nordevel.backend.BackendServer.Page;
+import static nordevel.backend.BackendServer.Raw;
 import static nordevel.backend.BackendServer.Reply;
 import static nordevel.backend.BackendServer.Req;
 import static nordevel.backend.BackendServer.db;
@@ -401,8 +402,10 @@ final class Events {
             if (type.equals("0") || type.equals("3"))
                 for (Row t : videoTypes(null, q)) if (!t.s("videoUrl").isEmpty()) videos.add(t);
             for (Row t : videos) typeList.add(Row.of("name", t.s("typeName"), "typeId", t.s("id")));
-            return Row.of("typeList", typeList, "kechengList", type.equals("0") || type.equals("1") ? courses(q) : new ArrayList<Row>(),
-                    "zixunList", type.equals("0") || type.equals("2") ? news(q) : new ArrayList<Row>(), "videoTypeList", videos);
+            List<Row> courses = type.equals("0") || type.equals("1") ? courses(q) : new ArrayList<>(), news = type.equals("0") || type.equals("2") ? news(q) : new ArrayList<>();
+            // No hit: code 200, which reaches the search screen (as 100 does) and which it shows as 没有查询到结果.
+            if (videos.isEmpty() && courses.isEmpty() && news.isEmpty()) return new Raw(Row.of("code", 200, "info", "没有查询到结果"));
+            return Row.of("typeList", typeList, "kechengList", courses, "zixunList", news, "videoTypeList", videos);
         });
         on("jjxy/typeList", r -> videoTypes(r.s("parentId").isEmpty() ? "0" : r.s("parentId"), ""));
         on("jjxy/videoUrl", r -> {

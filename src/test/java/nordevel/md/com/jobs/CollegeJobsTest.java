@@ -201,9 +201,9 @@ public class CollegeJobsTest {
         tap(screen.findViewById(R.id.rb_sp));
         waitUntil("the videos alone", () -> !texts(results).contains("心肺复苏与AED使用") && texts(results).contains("成人心肺复苏"));
         search(screen, "无此内容");
-        waitUntil("no results", () -> texts(results).isEmpty());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_search_jieguo).getVisibility());
-        assertFalse("the history stays hidden", screen.findViewById(R.id.flowlayout).isShown());
+        waitUntil("the no-hit message", () -> "没有查询到结果".equals(lastToast()));
+        assertFalse("no results stay shown", screen.findViewById(R.id.ll_search_jieguo).isShown());
+        assertTrue("the history again", screen.findViewById(R.id.flowlayout).isShown());
     }
 
     @Test
