@@ -114,6 +114,9 @@ final class Accounts {
             copy(r, u, "nickname->nickName", "manifesto", "userhead", "realname->realName", "sex", "birthday", "userEmail",
                     "familyaddressDistrict", "familyaddressLng", "familyaddressLat", "workaddressDistrict", "workaddressLat", "workaddressLng",
                     "userEquipmentJiguang");
+            // The app sends only the addresses' coordinates; the city is told from them.
+            for (String a : new String[]{"familyaddress", "workaddress"})
+                if (!r.s(a + "Lat").isEmpty() && !r.s(a + "Lng").isEmpty()) u.put(a + "City", db.cityOf(r.num(a + "Lat"), r.num(a + "Lng"), "name"));
             if (!u.s("realName").isEmpty() && !u.s("birthday").isEmpty()) db.award(u, "1");
             return ok("修改成功");
         });
@@ -270,7 +273,6 @@ final class Accounts {
                 }
             }
             db.answers.add(Row.of("userId", u.get("accountId"), "examId", r.s("examId"), "answers", given, "right", right, "createTime", Store.now()));
-            db.award(u, "4");
             return ok(scored == 0 ? "提交成功，感谢您的反馈" : "提交成功，答对" + right + "/" + scored + "题");
         });
         on("questionTypeList", r -> {

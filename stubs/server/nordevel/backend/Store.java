@@ -164,11 +164,15 @@ final class Store {
         return metres(r.d("lat"), r.d("lng"), lat, lng);
     }
 
-    /** Whether a stored area code lies in the asked one (a city code ending in 00 covers its districts; "0" is the whole country). */
+    /**
+     * Whether a stored area code lies in the asked one (a city code ending in 00 covers its districts; "0" is the whole country).
+     * A place known only by its city's code (a new AED) may lie in each district of that city.
+     */
     static boolean inArea(String stored, String asked) {
         if (asked.isEmpty() || asked.equals("100000") || asked.equals("0")) return true;
         String prefix = asked.replaceFirst("(00)+$", "");
-        return stored.equals(asked) || (asked.endsWith("00") && stored.startsWith(prefix));
+        return stored.equals(asked) || (asked.endsWith("00") && stored.startsWith(prefix))
+                || (stored.endsWith("00") && asked.startsWith(stored.replaceFirst("(00)+$", "")));
     }
 
     /** The area code of the nearest known AED within 20 km (positions carry no area code of their own). */
@@ -183,7 +187,12 @@ final class Store {
      * The code of the city the place stands in: of the cities in the app's own city list (assets/provincesy.json), the one
      * whose centre is nearest, within 100 km; "" outside them all.
      */
-    synchronized String cityOf(double lat, double lng) {
+    String cityOf(double lat, double lng) {
+        return cityOf(lat, lng, "id");
+    }
+
+    /** The given field ("id", "name") of the city the place stands in, as above. */
+    synchronized String cityOf(double lat, double lng, String field) {
         if (cities == null) {
             cities = new ArrayList<>();
             try {
@@ -200,7 +209,7 @@ final class Store {
             int d = metres(lat, lng, Double.parseDouble(str(c.get("lat"))), Double.parseDouble(str(c.get("lng"))));
             if (d < best) {
                 best = d;
-                code = str(c.get("id"));
+                code = str(c.get(field));
             }
         }
         return code;
