@@ -3,6 +3,7 @@
 package nordevel.backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -249,7 +250,7 @@ final class Events {
         on("marathonSymptomList", r -> {
             List<Row> out = new ArrayList<>();
             for (List<Object> t : db.table("eventSymptoms"))
-                if (r.s("symptomLv").isEmpty() || r.s("symptomLv").equals(str(t.get(2)))) out.add(Row.of("symptomId", str(t.get(0)), "symptomName", str(t.get(1))));
+                if (r.s("symptomLv").isEmpty() || Arrays.asList(str(t.get(2)).split(",")).contains(r.s("symptomLv"))) out.add(Row.of("symptomId", str(t.get(0)), "symptomName", str(t.get(1))));
             return out;
         });
         on("marathonResultList", r -> {

@@ -10,7 +10,6 @@ import static nordevel.md.com.AppDriver.tapInDialog;
 import static nordevel.md.com.AppDriver.texts;
 import static nordevel.md.com.AppDriver.waitUntil;
 import static nordevel.md.com.jobs.VolunteerJobsTest.EVENT_OF_THE_DAY;
-import static nordevel.md.com.jobs.VolunteerJobsTest.choose;
 import static nordevel.md.com.jobs.VolunteerJobsTest.detailIntent;
 import static nordevel.md.com.jobs.VolunteerJobsTest.grantPictures;
 import static nordevel.md.com.jobs.VolunteerJobsTest.pickPicture;
@@ -27,6 +26,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
@@ -35,10 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import nordevel.backend.GroupDState;
 import nordevel.backend.TestBackend;
@@ -85,15 +87,46 @@ public class EventDayJobsTest {
     }
 
     /** Types digits on the app's number keyboard, after tapping the field it serves. */
-    static void keyIn(Activity screen, int field, String digits) {
-        tap(screen, field);
+    static void keyIn(Activity screen, View field, String digits) {
+        tap(field);
         View keyboard = screen.findViewById(R.id.bottomEmptyView);
         for (char d : digits.toCharArray()) tap(withText(keyboard, String.valueOf(d)));
     }
 
-    static void tapLabel(Activity screen, int labels, int index) {
-        waitUntil("the labels", () -> ((ViewGroup) screen.findViewById(labels)).getChildCount() > index);
-        tap(((ViewGroup) screen.findViewById(labels)).getChildAt(index));
+    /** Taps, then types into, the field that shows this hint. */
+    static void typeInto(Activity screen, String hint, String text) {
+        TextView field = field(screen, hint);
+        tap(field);
+        field.setText(text);
+    }
+
+    static TextView field(Activity screen, String hint) {
+        return shown(screen.getWindow().getDecorView(), t -> hint.equals(String.valueOf(t.getHint())));
+    }
+
+    /** The row that holds these words: a label and what stands beside it. */
+    static View rowOf(Activity screen, String words) {
+        return (View) shown(screen.getWindow().getDecorView(), t -> words.contentEquals(t.getText())).getParent();
+    }
+
+    /** The choice beside a question's words, in its row. */
+    static CompoundButton answer(Activity screen, String question, String choice) {
+        return (CompoundButton) withText(rowOf(screen, question), choice);
+    }
+
+    /** Taps the words shown in a window (a screen's or a dialog's), once they show. */
+    static void tapWords(View window, String words) {
+        waitUntil(words, () -> withText(window, words) != null);
+        tap(withText(window, words));
+    }
+
+    static TextView shown(View root, Predicate<TextView> words) {
+        if (root instanceof TextView && root.isShown() && words.test((TextView) root)) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) root).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     // D7
@@ -154,9 +187,9 @@ public class EventDayJobsTest {
         long firstTap = System.currentTimeMillis();
         assertEquals("请选择伤情类型", lastToast());
         tap(help, R.id.tv_shangqing);
-        choose();
-        keyIn(help, R.id.et_hurtId, "2048");
-        ((TextView) help.findViewById(R.id.et_xqaddress)).setText("10");
+        tapWords(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中暑");
+        keyIn(help, field(help, "请填写运动员号码"), "2048");
+        typeInto(help, "请填写伤者所在公里数（KM）", "10");
         tap(help, R.id.imv_aidsaed1);
         pickPicture(help);
         waitUntil("the photo upload", () -> { try { java.lang.reflect.Field f = SaiCallHelpAct.class.getDeclaredField("picurl1"); f.setAccessible(true); return f.get(help) != null; } catch (ReflectiveOperationException e) { throw new AssertionError(e); } });
@@ -166,7 +199,7 @@ public class EventDayJobsTest {
         List<Map<String, Object>> incidents = GroupDState.incidents(EVENT_OF_THE_DAY);
         Map<String, Object> incident = incidents.get(incidents.size() - 1);
         assertEquals("2048", incident.get("runNumber"));
-        assertEquals("抽筋", incident.get("symptomName"));
+        assertEquals("中暑", incident.get("symptomName"));
         assertEquals("10KM", incident.get("addressKmNumber"));
         assertEquals("39.9215", incident.get("lat"));
         assertTrue(String.valueOf(incident.get("rescueImg")).contains("/files/up/"));
@@ -174,49 +207,64 @@ public class EventDayJobsTest {
         MyEventAct mine = (MyEventAct) next(MyEventAct.class);
         RecyclerView list = mine.findViewById(R.id.ry_myEvent);
         List<String> shown = texts(row(list, 0));
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("抽筋", "(10KM)", "进行中")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("中暑", "(10KM)", "进行中")));
         tap(row(list, 0).findViewById(R.id.ll_addThing));
         AddState_Act update = (AddState_Act) next(AddState_Act.class);
         tap(update, R.id.ll__mess_asave);
         assertEquals("伤者属于什么类型伤情", lastToast());
         tap(update, R.id.ll_zs);
-        choose();
-        tapLabel(update, R.id.ll_label, 0);
-        keyIn(update, R.id.et_hurtId, "2048");
-        ((TextView) update.findViewById(R.id.ed_mess_acontent)).setText("已冰敷，继续比赛");
+        tapWords(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中暑");
+        tap(answer(update, "是否使用了AED？", "是"));
+        tap(answer(update, "是否进行了心肺复苏？", "是"));
+        tapWords(update.getWindow().getDecorView(), "送医");
+        keyIn(update, field(update, "请填写运动员号码"), "2048");
+        typeInto(update, "请填写备注", "已降温补液，送医观察");
         tap(update, R.id.ll__mess_asave);
         waitUntil("the update", () -> GroupDState.notes(incident.get("marathonRescueId")).size() == 1);
+        Map<String, Object> note = GroupDState.notes(incident.get("marathonRescueId")).get(0);
+        assertEquals(java.util.Arrays.asList("中暑", "1", "1", "2", "2", "3", "2048"), java.util.Arrays.asList(note.get("symptomName"),
+                note.get("aedState"), note.get("cprState"), note.get("otzState"), note.get("soberState"), note.get("stateId"), note.get("runNumber")));
         waitUntil("the update in the list", () -> texts(row(list, 0)).size() > shown.size());
 
-        Object descId = GroupDState.notes(incident.get("marathonRescueId")).get(0).get("marathonRescueDescId");
         AddState_Act look = open(AddState_Act.class, new Intent(RuntimeEnvironment.getApplication(), AddState_Act.class)
-                .putExtra("marathonRescueDescId", String.valueOf(descId)));
-        waitUntil("the saved update", () -> "已冰敷，继续比赛".contentEquals(((TextView) look.findViewById(R.id.ed_mess_acontent)).getText()));
+                .putExtra("marathonRescueDescId", String.valueOf(note.get("marathonRescueDescId"))));
+        waitUntil("the saved update", () -> "已降温补液，送医观察".contentEquals(field(look, "请填写备注").getText()));
+        assertTrue(texts(rowOf(look, "伤情类型")).contains("中暑"));
+        assertTrue(answer(look, "是否进行了心肺复苏？", "是").isChecked() && answer(look, "伤者是否清醒？", "否").isChecked());
     }
 
     // D11
     @Test
-    public void aQuickInjuryReportIsStored() throws Exception {
+    public void aQuickInjuryReportIsStoredThenALightOneCounted() throws Exception {
         NewSaiShiDes_Act console = console("13900000205", "3");
         grantPictures();
         tap(console, R.id.ll_easyReport);
         InjuryUploadAct report = (InjuryUploadAct) next(InjuryUploadAct.class);
-        tap(report, R.id.ck_zyes);
-        keyIn(report, R.id.et_hurtId, "777");
+        View window = report.getWindow().getDecorView();
+        tap(answer(report, "是否重伤？", "是"));
+        keyIn(report, field(report, "请填写运动员号码"), "777");
         tap(report, R.id.tv_cmt_tj);
         assertEquals("请选择伤情类型", lastToast());
-        tapLabel(report, R.id.lv_zsLabels, 1);
-        tapLabel(report, R.id.lv_zschuzhi, 2);
-        ((TextView) report.findViewById(R.id.et_height_desc)).setText("膝盖擦伤，已消毒");
+        tapWords(window, "晕厥");
+        tapWords(window, "送医");
+        typeInto(report, "请填写伤者所在公里数（KM）", "12");
+        typeInto(report, "请描述伤情", "晕厥后已苏醒");
         tap(report, R.id.tv_cmt_tj);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the report", () -> "上报成功".equals(lastToast()));
         List<Map<String, Object>> incidents = GroupDState.incidents(EVENT_OF_THE_DAY);
         Map<String, Object> incident = incidents.get(incidents.size() - 1);
-        assertEquals("777", incident.get("runNumber"));
-        assertEquals("擦伤", incident.get("symptomName"));
-        assertEquals("3", incident.get("stateId"));
-        assertEquals("膝盖擦伤，已消毒", incident.get("remark"));
+        assertEquals(java.util.Arrays.asList("777", "晕厥", "3", "12", "晕厥后已苏醒"), java.util.Arrays.asList(incident.get("runNumber"),
+                incident.get("symptomName"), incident.get("stateId"), incident.get("addressKmNumber"), incident.get("remark")));
+
+        tap(answer(report, "是否重伤？", "否"));
+        tapWords(window, "中暑");
+        typeInto(report, "请描述伤情", "轻度中暑，已补液");
+        tap(report, R.id.tv_jilu);
+        waitUntil("the light record counted", () -> texts(rowOf(report, "已记录伤情：")).contains("2"));
+        incidents = GroupDState.incidents(EVENT_OF_THE_DAY);
+        Map<String, Object> light = incidents.get(incidents.size() - 1);
+        assertEquals(java.util.Arrays.asList("中暑", "轻度中暑，已补液"), java.util.Arrays.asList(light.get("symptomName"), light.get("remark")));
     }
 
     // D9
