@@ -65,7 +65,7 @@ final class Store {
             u.put("positionTime", now());
             for (Object c : (List<?>) s.get("credentials")) {
                 List<?> pair = (List<?>) c;
-                addCert(u, String.valueOf(pair.get(0)), "", today(), String.valueOf(pair.get(1)));
+                addCert(u, String.valueOf(pair.get(0)), pair.size() > 2 ? String.valueOf(pair.get(2)) : "", today(), String.valueOf(pair.get(1)));
             }
         }
         for (Map<String, Object> s : list("signups")) {

@@ -419,6 +419,8 @@ public class VolunteerJobsTest {
         tap(renew, R.id.ll_upcert);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the renewal", () -> String.valueOf(GroupDState.certificates("13800000003").get(0).get("credentialsImgs")).contains("/files/up/"));
+        String pictures = String.valueOf(GroupDState.certificates("13800000003").get(0).get("credentialsImgs"));
+        assertTrue(pictures, pictures.matches("http://[^,]+/files/seed/cert3\\.png,http://[^,]+/files/up/[^,]+"));
         assertEquals("2021-01-01", GroupDState.certificates("13800000003").get(0).get("openDate"));
     }
 }
