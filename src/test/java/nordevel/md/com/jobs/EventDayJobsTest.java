@@ -238,6 +238,7 @@ public class EventDayJobsTest {
     public void aQuickInjuryReportIsStoredThenALightOneCounted() throws Exception {
         NewSaiShiDes_Act console = console("13900000205", "3");
         grantPictures();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         tap(console, R.id.ll_easyReport);
         InjuryUploadAct report = (InjuryUploadAct) next(InjuryUploadAct.class);
         View window = report.getWindow().getDecorView();

@@ -191,8 +191,8 @@ public class VolunteerJobsTest {
         View root = tab.getView();
         RecyclerView events = root.findViewById(R.id.ry_vthuodong);
         waitUntil("the events", () -> events.getAdapter().getItemCount() == 3);
-        waitUntil("the volunteer header", () -> "志愿者申请".contentEquals(((TextView) root.findViewById(R.id.tv_zhiyuanzhe)).getText()));
-        assertTrue(texts(root).contains("欢迎加入急救志愿者队伍，附近有人呼救时请尽快响应。"));
+        waitUntil("the welcome", () -> texts(root).contains("欢迎加入急救志愿者队伍，附近有人呼救时请尽快响应。"));
+        assertEquals("志愿者申请", ((TextView) root.findViewById(R.id.tv_zhiyuanzhe)).getText().toString());
 
         tap(root.findViewById(R.id.tv_aedcity));
         Activity cities = next(CityActivity.class);
