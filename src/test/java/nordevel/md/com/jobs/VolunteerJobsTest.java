@@ -109,6 +109,17 @@ public class VolunteerJobsTest {
         GroupDState.volunteer(mobile);
     }
 
+    /** Uploads a certificate picture, names the experience, sends the sign-up and confirms, until the replacement holds it. */
+    static void uploadCertificateAndSend(Activity form, String mobile, String experience) throws Exception {
+        tap(row((RecyclerView) form.findViewById(R.id.ry_UpZS), 0));
+        pickPicture(form);
+        waitUntil("the uploaded certificate", () -> ((RecyclerView) form.findViewById(R.id.ry_UpZS)).getAdapter().getItemCount() == 2);
+        ((TextView) form.findViewById(R.id.et_zzlieju)).setText(experience);
+        tap(form, R.id.ll_upcert);
+        tapInDialog(R.id.tv_normal_ok);
+        waitUntil("the sign-up", () -> GroupDState.signup(mobile, EVENT_OF_THE_DAY) != null);
+    }
+
     /** The sign-up form's identity, bank, emergency contact and certificate rows, each chooser taking its first offer. */
     static void fillIdentityBankAndCertificate(Activity form, String idCard, String weChat) {
         tap(form, R.id.et_zjlx);
@@ -175,13 +186,7 @@ public class VolunteerJobsTest {
         choose();
         fill(form, R.id.et_phone, mobile);
         fillIdentityBankAndCertificate(form, "110101199001010011", "wx" + mobile);
-        tap(row((RecyclerView) form.findViewById(R.id.ry_UpZS), 0));
-        pickPicture(form);
-        waitUntil("the uploaded certificate", () -> ((RecyclerView) form.findViewById(R.id.ry_UpZS)).getAdapter().getItemCount() == 2);
-        ((TextView) form.findViewById(R.id.et_zzlieju)).setText("2025年城市马拉松医疗保障");
-        tap(form, R.id.ll_upcert);
-        tapInDialog(R.id.tv_normal_ok);
-        waitUntil("the sign-up", () -> GroupDState.signup(mobile, EVENT_OF_THE_DAY) != null);
+        uploadCertificateAndSend(form, mobile, "2025年城市马拉松医疗保障");
     }
 
     // D1
@@ -315,13 +320,7 @@ public class VolunteerJobsTest {
         fillIdentityBankAndCertificate(form, "110101199003120022", "wangmin");
         tap(form, R.id.ll_upcert);
         assertEquals("请上传您的证书图片", lastToast());
-        tap(row((RecyclerView) form.findViewById(R.id.ry_UpZS), 0));
-        pickPicture(form);
-        waitUntil("the uploaded certificate", () -> ((RecyclerView) form.findViewById(R.id.ry_UpZS)).getAdapter().getItemCount() == 2);
-        ((TextView) form.findViewById(R.id.et_zzlieju)).setText("2025年城市马拉松医疗跑者");
-        tap(form, R.id.ll_upcert);
-        tapInDialog(R.id.tv_normal_ok);
-        waitUntil("the sign-up", () -> GroupDState.signup("13800000001", EVENT_OF_THE_DAY) != null);
+        uploadCertificateAndSend(form, "13800000001", "2025年城市马拉松医疗跑者");
         Map<String, Object> signup = GroupDState.signup("13800000001", EVENT_OF_THE_DAY);
         assertEquals("医疗跑者", signup.get("roleName"));
         @SuppressWarnings("unchecked") Map<String, Object> sent = (Map<String, Object>) signup.get("form");
