@@ -24,7 +24,7 @@ class ApplayVolunteerInfoItemAdapter(context: Context, data: List<CommonData>) :
             val mGvPic = holder.getView<CustomGridView>(R.id.gv_pic)
             // The grid gets a new adapter on every bind, so a recycled holder shows this item's
             // images rather than the previous item's.
-            mGvPic.adapter = object : com.zhy.adapter.abslistview.CommonAdapter<String>(mContext, R.layout.item_volunteerimg, list) {
+            mGvPic.adapter = object : com.zhy.adapter.abslistview.CommonAdapter<String>(mContext, R.layout.item_volunteerimg, list.filter { it.isNotEmpty() }) {
                 override fun convert(viewHolder: com.zhy.adapter.abslistview.ViewHolder, item: String, position: Int) {
                     val mImager = viewHolder.getView<RoundedImageView>(R.id.imv_applay_zimgs)
                     ToolUtils.setRoundedImageViewPic(mContext,mImager,R.mipmap.tianjia01,ToolUtils.getUrl(item))
