@@ -57,7 +57,7 @@ public class GoNowAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Replaces the rows with lists and redraws all of them. An empty list clears the view.
      */
     public  void addList(List<HurtDesBean.SencePersonsBean> lists){
-        if (this.stringList==null){
+        if (lists==null){
             return;
         }
         this.stringList.clear();
