@@ -50,8 +50,8 @@ public class HuoDongAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         HuoDongHolder holder = (HuoDongHolder) viewHolder;
         ToolUtils.setRoundedImageViewLocPc(mContext,holder.ig_collImg, R.mipmap.tupian,stringList.get(i).getMarathonPic());
-        // Only lists of 1, 2 or 3 roles are handled. For an empty list or more than three, the
-        // labels keep the text and visibility the recycled holder already had.
+        // Up to three role labels are shown; further roles are not shown, and an empty list hides
+        // all labels.
         if(stringList.get(i).getStandbyA().size()==1){
             holder.tv_tt1.setText(stringList.get(i).getStandbyA().get(0).getMarathonRoleName());
             holder.tv_tt1.setVisibility(View.VISIBLE);
@@ -65,13 +65,18 @@ public class HuoDongAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.tv_tt2.setVisibility(View.VISIBLE);
             holder.tv_tt3.setVisibility(View.GONE);
         }
-        else if(stringList.get(i).getStandbyA().size()==3){
+        else if(stringList.get(i).getStandbyA().size()>=3){
             holder.tv_tt1.setText(stringList.get(i).getStandbyA().get(0).getMarathonRoleName());
             holder.tv_tt2.setText(stringList.get(i).getStandbyA().get(1).getMarathonRoleName());
             holder.tv_tt3.setText(stringList.get(i).getStandbyA().get(2).getMarathonRoleName());
             holder.tv_tt1.setVisibility(View.VISIBLE);
             holder.tv_tt2.setVisibility(View.VISIBLE);
             holder.tv_tt3.setVisibility(View.VISIBLE);
+        }
+        else{
+            holder.tv_tt1.setVisibility(View.GONE);
+            holder.tv_tt2.setVisibility(View.GONE);
+            holder.tv_tt3.setVisibility(View.GONE);
         }
 
         // The time and date views both receive the same start-date string.
@@ -86,8 +91,7 @@ public class HuoDongAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.tv_sai_mls.setText("马拉松");
         }
         // Each apply state from "1" to "4" sets its own status text, icon and buttons. Any other
-        // code leaves the row as the recycled holder had it, and state "3" does not touch the
-        // comment button.
+        // code leaves the row as the recycled holder had it.
         if(stringList.get(i).getApplyState().equals("1")){
             holder.tv_sai_status.setText("审核中");
              drawable = mContext.getResources().getDrawable(R.mipmap.ic_tim);//设置图片样式
@@ -120,11 +124,13 @@ public class HuoDongAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }else if(stringList.get(i).getApplyState().equals("3")){
             holder.tv_sai_status.setText("已拒绝");
             holder.tv_sai_baoming.setVisibility(View.GONE);
+            holder.tv_sai_pinglun.setVisibility(View.GONE);
             holder.tv_sai_status.setCompoundDrawables(null,null,null,null);
         }else if(stringList.get(i).getApplyState().equals("4")){
             holder.tv_sai_status.setVisibility(View.VISIBLE);
             holder.tv_sai_baoming.setVisibility(View.GONE);
             holder.tv_sai_status.setText("取消报名");
+            holder.tv_sai_status.setCompoundDrawables(null,null,null,null);
             holder.tv_sai_pinglun.setVisibility(View.GONE);
         }
         // The handlers capture the position from bind time and call itemClickListener directly, so
