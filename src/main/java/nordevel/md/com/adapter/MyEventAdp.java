@@ -4,6 +4,7 @@ import nordevel.md.com.nordevel.R;
 import nordevel.md.com.nordevel.volunteer.bean.MyEventBean;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -65,6 +66,8 @@ public class MyEventAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          else{
             eventHolder.tv_status.setText("进行中");
             eventHolder.tv_status.setTextColor(context.getResources().getColor(R.color.red));
+            eventHolder.tv_jilikm.setTextColor(eventHolder.jilikmColors);
+            eventHolder.tv_hurttype.setTextColor(eventHolder.hurttypeColors);
         }
 
         //判断是否求救医生
@@ -114,6 +117,7 @@ public class MyEventAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LinearLayout ll_addThing;
         LinearLayout ll_stauts;
         private TextView tv_status ,tv_hurttype,tv_jilikm,tv_hurtName,tv_hang;
+        private ColorStateList hurttypeColors,jilikmColors;
         private RecyclerView ry_helpPeo,ry_thingsdesc;
         private HelpPeoAdp helpPeoAdp;
         private ThingAddAdp thingAddAdp;
@@ -150,6 +154,8 @@ public class MyEventAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             tv_status=itemView.findViewById(R.id.tv_status);
             tv_hurttype=itemView.findViewById(R.id.tv_hurttype);
             tv_jilikm=itemView.findViewById(R.id.tv_jilikm);
+            hurttypeColors=tv_hurttype.getTextColors();
+            jilikmColors=tv_jilikm.getTextColors();
             tv_hurtName=itemView.findViewById(R.id.tv_hurtName);
             tv_hang=itemView.findViewById(R.id.tv_hang);
             ll_helpdes=itemView.findViewById(R.id.ll_helpdes);
