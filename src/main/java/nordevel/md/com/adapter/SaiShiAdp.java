@@ -51,6 +51,7 @@ public class SaiShiAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ToolUtils.setRoundedImageViewLocPc(mContext, (RoundedImageView) gongYiHolder.ig_collImg, R.mipmap.tupian, marathBeanList.get(position).getMarathonPic());
         //设置志愿者组队信息 判断是否需要志愿者
         if (marathBeanList.get(position).getMarathonNeedState().equals("1")) {
+            gongYiHolder.tv_dian.setVisibility(View.VISIBLE);
 
             // Reached only when getMarathonNeedState() is "1". It must be non-null, because equals
             // is called on it. Role names from getStandbyA fill tv_tt1, tv_tt2 and tv_tt3 by index
@@ -67,7 +68,7 @@ public class SaiShiAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 gongYiHolder.tv_tt1.setVisibility(View.VISIBLE);
                 gongYiHolder.tv_tt2.setVisibility(View.VISIBLE);
                 gongYiHolder.tv_tt3.setVisibility(View.GONE);
-            } else if (marathBeanList.get(position).getStandbyA().size() == 3) {
+            } else if (marathBeanList.get(position).getStandbyA().size() >= 3) {
                 gongYiHolder.tv_tt1.setText(marathBeanList.get(position).getStandbyA().get(0).getMarathonRoleName());
                 gongYiHolder.tv_tt2.setText(marathBeanList.get(position).getStandbyA().get(1).getMarathonRoleName());
                 gongYiHolder.tv_tt3.setText(marathBeanList.get(position).getStandbyA().get(2).getMarathonRoleName());
@@ -75,6 +76,10 @@ public class SaiShiAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 gongYiHolder.tv_tt2.setVisibility(View.VISIBLE);
                 gongYiHolder.tv_tt3.setVisibility(View.VISIBLE);
 
+            } else {
+                gongYiHolder.tv_tt1.setVisibility(View.GONE);
+                gongYiHolder.tv_tt2.setVisibility(View.GONE);
+                gongYiHolder.tv_tt3.setVisibility(View.GONE);
             }
 
         } else {
