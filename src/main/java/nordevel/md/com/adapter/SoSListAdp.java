@@ -79,6 +79,8 @@ public class SoSListAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     }
 
+                } else {
+                    soSListHolder.tv_juli.setText("");
                 }
             }
 
