@@ -61,7 +61,7 @@ public class SoSListAdp1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         SoSListHolder1 holder1 = (SoSListHolder1) holder;
         // A row with no distance shows only the on-scene text or blank. With a distance, a row
         // that is not on scene gets a text only when a forecast time is present. Otherwise the
-        // text is not set here.
+        // text is cleared.
         if (!TextUtils.isEmpty(persList.get(position).getDistance())) {
             if ("1".equals(persList.get(position).getIsscene())) {
                 holder1.tv_juli.setText("志愿者到达现场");
@@ -74,6 +74,8 @@ public class SoSListAdp1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else {
                         holder1.tv_juli.setText("距离现场" + ToolUtils.getdistace(persList.get(position).getDistance()) + "，预计" + ToolUtils.getnum(Double.valueOf(persList.get(position).getForecastTime())) + "到达");
                     }
+                } else {
+                    holder1.tv_juli.setText("");
                 }
 
             }
