@@ -16,13 +16,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 //调查问卷
 public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context mContext;
     private List<WenjuanDesBean> timulist = new ArrayList<>();
+    private Map<Integer, String> checkedAnswers = new HashMap<>();
     private TimuAdp.ItemClickListener itemClickListener;
 
     public TimuAdp(Context context) {
@@ -54,9 +57,8 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         // The choice must agree with the holder class made in onCreateViewHolder, or the cast
-        // below throws ClassCastException. Both come from the type set by getItemViewType for this
-        // position.
-        if (type == 1) {
+        // below throws ClassCastException. It follows the holder's own class for this reason.
+        if (holder instanceof TimuAdp.TimuHolder) {
             final TimuAdp.TimuHolder holder1 = (TimuAdp.TimuHolder) holder;
             holder1.tv_timu.setText(timulist.get(position).getQuestionInfo());
             // Empty option texts hide their box, so a question may show from zero to four choices.
@@ -85,8 +87,13 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder1.ck_checkD.setVisibility(View.GONE);
             }
             // The four boxes act as a single choice: a tap checks only the tapped box and reports
-            // its letter, A to D. The checked state is not restored from data on bind, so a
-            // recycled row keeps the boxes as last left.
+            // its letter, A to D. The checked state is restored on bind from the letters tapped
+            // in this adapter.
+            String checked = checkedAnswers.get(position);
+            holder1.ck_checkA.setChecked("A".equals(checked));
+            holder1.ck_checkB.setChecked("B".equals(checked));
+            holder1.ck_checkC.setChecked("C".equals(checked));
+            holder1.ck_checkD.setChecked("D".equals(checked));
             holder1.ck_checkA.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -94,6 +101,7 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder1.ck_checkB.setChecked(false);
                     holder1.ck_checkC.setChecked(false);
                     holder1.ck_checkD.setChecked(false);
+                    checkedAnswers.put(position, "A");
                     itemClickListener.click(v, "A", position);
                 }
             });
@@ -104,6 +112,7 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder1.ck_checkB.setChecked(true);
                     holder1.ck_checkC.setChecked(false);
                     holder1.ck_checkD.setChecked(false);
+                    checkedAnswers.put(position, "B");
                     itemClickListener.click(v, "B", position);
                 }
             });
@@ -114,6 +123,7 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder1.ck_checkB.setChecked(false);
                     holder1.ck_checkC.setChecked(true);
                     holder1.ck_checkD.setChecked(false);
+                    checkedAnswers.put(position, "C");
                     itemClickListener.click(v, "C", position);
                 }
             });
@@ -124,6 +134,7 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder1.ck_checkB.setChecked(false);
                     holder1.ck_checkC.setChecked(false);
                     holder1.ck_checkD.setChecked(true);
+                    checkedAnswers.put(position, "D");
                     itemClickListener.click(v, "D", position);
                 }
             });
@@ -131,8 +142,11 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             final TiankongHolder tiankongHolder = (TiankongHolder) holder;
             tiankongHolder.tv_tian.setText(timulist.get(position).getQuestionInfo());
-            // A new watcher is added on each bind, and none is removed in this class.
-            tiankongHolder.et_answer.addTextChangedListener(new TextWatcher() {
+            // The watcher from the previous bind is removed before a new one is added.
+            if (tiankongHolder.watcher != null) {
+                tiankongHolder.et_answer.removeTextChangedListener(tiankongHolder.watcher);
+            }
+            tiankongHolder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -152,7 +166,8 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
 
                 }
-            });
+            };
+            tiankongHolder.et_answer.addTextChangedListener(tiankongHolder.watcher);
         }
     }
 
@@ -218,6 +233,7 @@ public class TimuAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private class TiankongHolder extends RecyclerView.ViewHolder {
         private TextView tv_tian;
         private EditText et_answer;
+        private TextWatcher watcher;
 
         public TiankongHolder(View itemView) {
             super(itemView);
