@@ -52,9 +52,8 @@ public class VolunteerHdAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // tags.
         if(marathBeanList.get(position).getMarathonNeedState().equals("1")){
             // Up to three role names from getStandbyA fill tv_tt1 to tv_tt3 in order. Unused slots
-            // are INVISIBLE rather than GONE, so they keep their space in the row. With an empty
-            // list or more than three entries no branch runs, and the tags keep whatever this
-            // recycled holder showed last.
+            // are INVISIBLE rather than GONE, so they keep their space in the row. More than three
+            // entries show the first three, and an empty list hides all three tags.
             if( marathBeanList.get(position).getStandbyA().size()==1){
                 hodler.tv_tt1.setText(marathBeanList.get(position).getStandbyA().get(0).getMarathonRoleName());
                 hodler.tv_tt1.setVisibility(View.VISIBLE);
@@ -66,13 +65,17 @@ public class VolunteerHdAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 hodler.tv_tt1.setVisibility(View.VISIBLE);
                 hodler.tv_tt2.setVisibility(View.VISIBLE);
                 hodler.tv_tt3.setVisibility(View.INVISIBLE);
-            }else  if( marathBeanList.get(position).getStandbyA().size()==3){
+            }else  if( marathBeanList.get(position).getStandbyA().size()>=3){
                 hodler.tv_tt1.setText(marathBeanList.get(position).getStandbyA().get(0).getMarathonRoleName());
                 hodler.tv_tt2.setText(marathBeanList.get(position).getStandbyA().get(1).getMarathonRoleName());
                 hodler.tv_tt3.setText(marathBeanList.get(position).getStandbyA().get(2).getMarathonRoleName());
                 hodler.tv_tt1.setVisibility(View.VISIBLE);
                 hodler.tv_tt2.setVisibility(View.VISIBLE);
                 hodler.tv_tt3.setVisibility(View.VISIBLE);
+            }else {
+                hodler.tv_tt1.setVisibility(View.INVISIBLE);
+                hodler.tv_tt2.setVisibility(View.INVISIBLE);
+                hodler.tv_tt3.setVisibility(View.INVISIBLE);
             }
         }else {
             hodler.tv_tt1.setVisibility(View.INVISIBLE);
