@@ -688,7 +688,7 @@ public class BaseActivity extends AppCompatActivity implements TextWatcher, View
      * Shared popup for push messages. The same views are reused on every call, so the first lines
      * reset the container to its base state, and each type branch then changes only the views it
      * needs. Views a branch does not touch keep whatever an earlier call left on them; for
-     * example, type 4 does not set tv_pop_ok visibility, so it stays as the previous type left it.
+     * example, type 5 does not set tv_pop_ok visibility, so it stays as the previous type left it.
      * The meaning of id, marathonhelpuserId and wantTo shifts with type, as the branches below
      * show.
      */
@@ -753,6 +753,7 @@ public class BaseActivity extends AppCompatActivity implements TextWatcher, View
         }else if ("4".equals(type)){
             rela.setVisibility(View.GONE);
             tv_pop_cancel.setText("稍候填写");
+            tv_pop_ok.setVisibility(View.VISIBLE);
             tv_pop_ok.setText("立即填写");
         }else if ("5".equals(type)){
             ll_jijiu.setVisibility(View.GONE);
