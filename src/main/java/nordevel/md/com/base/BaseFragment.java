@@ -63,7 +63,8 @@ public abstract class BaseFragment extends Fragment implements TextWatcher,
     }
 
     public void showDialog(Context context) {
-        // Each call replaces mWaitDialog, so hideDialog dismisses only the latest one.
+        // Any dialog still showing is dismissed before mWaitDialog is replaced.
+        hideDialog();
         mWaitDialog = new SVProgressHUD(context);
         mWaitDialog.showWithStatus("加载中...");
     }
