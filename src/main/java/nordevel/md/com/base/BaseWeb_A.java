@@ -333,6 +333,7 @@ public class BaseWeb_A extends BaseActivity implements OpenFileChooserCallBack {
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             // Returning true marks the alert as handled, so WebView never shows its own dialog for
             // page alerts.
+            result.confirm();
             return true;
         }
 
