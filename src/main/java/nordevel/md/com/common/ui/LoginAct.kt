@@ -237,6 +237,11 @@ class LoginAct : BaseActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        UMShareAPI.get(this).onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         UMShareAPI.get(this).onSaveInstanceState(outState)
@@ -245,6 +250,11 @@ class LoginAct : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        time?.cancel()
+        super.onDestroy()
     }
 
     var authListener: UMAuthListener = object : UMAuthListener {
