@@ -103,7 +103,7 @@ public class QIDong_A extends BaseActivity implements DataBaseView<List<Adversin
             String saiId = data.getQueryParameter("id");
             String url = data.getQueryParameter("url");
             String type = data.getQueryParameter("type");
-            switch (type) {
+            switch (type == null ? "" : type) {
                 case "1":
                     startActivity(new Intent(QIDong_A.this, HuoDongDes_Act.class)
                             .putExtra("saiId", String.valueOf(saiId))
@@ -111,7 +111,10 @@ public class QIDong_A extends BaseActivity implements DataBaseView<List<Adversin
                     break;
                 case "2":
                     Intent webIntent = new Intent(QIDong_A.this, BaseWeb_A.class);
-                    webIntent.putExtra("activityId", Integer.valueOf(saiId));
+                    try {
+                        webIntent.putExtra("activityId", Integer.valueOf(saiId));
+                    } catch (NumberFormatException e) {
+                    }
                     webIntent.putExtra("push", "11");
                     webIntent.putExtra("url", url);
                     startActivity(webIntent);
@@ -133,7 +136,7 @@ public class QIDong_A extends BaseActivity implements DataBaseView<List<Adversin
 
                 } else {//如果本地暂存有数据，读取数据到广告页
                     int AdIndex = PreferencesUtils.getInt(context, "AdIndex");
-                    if (AdIndex > datas.size() - 1) {//如果记录值超出数据下标，重作0处理
+                    if (AdIndex < 0 || AdIndex > datas.size() - 1) {//如果记录值超出数据下标，重作0处理
                         AdIndex = 0;
                         PreferencesUtils.putInt(context, "AdIndex", 0);
                     } else {
