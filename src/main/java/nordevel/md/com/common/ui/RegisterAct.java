@@ -458,7 +458,9 @@ public class RegisterAct extends BaseActivity implements DataBaseView<User> {
             picType = "1";
             onAddPicClickListener.onAddPicClick();
         } else if (id == nordevel.md.com.nordevel.R.id.imv_certificate_fimgs1) {
-            //证书一用户照片2：点击不响应
+            //证书一用户照片2
+            picType = "2";
+            onAddPicClickListener.onAddPicClick();
         } else if (id == nordevel.md.com.nordevel.R.id.imv_certificate_zimgs2) {//证书二用户照片1
             picType = "3";
             onAddPicClickListener.onAddPicClick();
@@ -618,6 +620,9 @@ public class RegisterAct extends BaseActivity implements DataBaseView<User> {
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
         super.onDestroy();
     }
 
