@@ -182,10 +182,11 @@ public class LoginPresenter {
         OnSuccessAndFaultListener onSuccessAndFaultListener = new OnSuccessAndFaultListener<HttpResult>() {
 
             public void onSuccess(HttpResult baseResponse) {
-                // This call has no 102 branch, so a login-required reply reaches onFaile like any
-                // other non-200 code.
+                // A login-required reply (102) sends the view to login, like the other calls.
                 if(baseResponse.getCode()==200){
                     mBaseView.onSuccess("销毁成功");
+                }else if(baseResponse.getCode()==102){
+                    mBaseView.onToLogin(baseResponse.getMessage());
                 }else{
                     mBaseView.onFaile(baseResponse.getMessage());
                 }
