@@ -95,6 +95,8 @@ public  class QiDongPresenter {
                     // 106 means the third-party account still needs a phone number, and the view
                     // gets the openId and loginType to pass on.
                     baseView.binding(openId,loginType);
+                }else{
+                    baseView.onFaile(baseResponse.getInfo());
                 }
             }
 
