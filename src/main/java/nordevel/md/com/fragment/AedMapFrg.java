@@ -82,7 +82,7 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
     private Double lon = Params.longitude;//gps坐标
     private String city = "";
     private String cityid = "";
-    private List<AedModel.AedListBean> aedList = new ArrayList<>();
+    private volatile List<AedModel.AedListBean> aedList = new ArrayList<>();
     private String oldalerd = "";
     private BitmapDescriptor bitmapDescriptor;
     private MyLocationStyle myLocationStyle;
@@ -323,6 +323,7 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
             binding.tvAedcity.setText(Params.City);
             if (!TextUtils.isEmpty(Params.areaId)) {
                 oldalerd = Params.areaId;
+                cityid = Params.areaId;
                 AedPrestener.GetAedList(Params.areaId, this);
             } else {
                 T.showShort("地址定位异常");
@@ -432,6 +433,7 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
             }
             city = messageEvent.name;
             cityid = messageEvent.id;
+            oldalerd = "";
             binding.tvAedcity.setText(messageEvent.name);
             Params.currentCity = messageEvent.name;
             // For "全国" the map goes back to the current location. Otherwise four is used as the
@@ -447,14 +449,16 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
 
     @Override
     public void onDataSuccess(AedModel data) {
+        if (thread != null) {
+            thread.interrupt();
+        }
         // Passing true keeps the my-location dot on the map while removing every earlier AED
         // marker, so a reload never stacks markers from two cities.
         mBaiduMap.clear(true);
         state = data.getUserAedState();
         // The list is replaced before the marker thread starts, because CreateMarker reads aedList
         // rather than the model passed in.
-        aedList.clear();
-        aedList.addAll(data.getAedList());
+        aedList = new ArrayList<>(data.getAedList());
         setPointMarker(data);
     }
 
@@ -484,18 +488,24 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
      * own icons, and any other value gets the default icon.
      */
     private void CreateMarker() {
+        List<AedModel.AedListBean> aedList = this.aedList;
         for (int i = 0; i < aedList.size(); ++i) {
             //经纬度不为空
             if (!TextUtils.isEmpty(aedList.get(i).getGdlng()) && !TextUtils.isEmpty(aedList.get(i).getGdlat())) {
                 // 经纬度
-                LatLng latLng = new LatLng(Double.valueOf(aedList.get(i).getGdlat()), Double.valueOf(aedList.get(i).getGdlng()));
+                LatLng latLng;
+                try {
+                    latLng = new LatLng(Double.valueOf(aedList.get(i).getGdlat()), Double.valueOf(aedList.get(i).getGdlng()));
+                } catch (NumberFormatException e) {
+                    continue;
+                }
 
                 // 图标
-                if (aedList.get(i).getAedState().equals("1")) {// 1------常规
+                if ("1".equals(aedList.get(i).getAedState())) {// 1------常规
                     mCurrentMarkers = BitmapDescriptorFactory.fromResource(R.mipmap.ic_3xaed);
-                } else if (aedList.get(i).getAedState().equals("2")) {// 2------寻  找
+                } else if ("2".equals(aedList.get(i).getAedState())) {// 2------寻  找
                     mCurrentMarkers = BitmapDescriptorFactory.fromResource(R.mipmap.ic_aedxun);
-                }else if(aedList.get(i).getAedState().equals("3")){
+                }else if("3".equals(aedList.get(i).getAedState())){
                     mCurrentMarkers = BitmapDescriptorFactory.fromResource(R.mipmap.ic_guzhang);
                 }else{
                     mCurrentMarkers = BitmapDescriptorFactory.fromResource(R.mipmap.ic_noyes);
@@ -505,7 +515,11 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
                 // Anchor 0.5, 0.5 centers the icon on the coordinate instead of placing its bottom
                 // edge there.
                 markerOptions.anchor(0.5F, 0.5F);
-                marker = mBaiduMap.addMarker(markerOptions);
+                Marker marker = mBaiduMap.addMarker(markerOptions);
+                if (Thread.currentThread().isInterrupted()) {
+                    marker.remove();
+                    return;
+                }
                 //点击AED传递数据 aedid  lat lng 经纬度
                 Bundle args = new Bundle();
                 args.putString("aedid", String.valueOf(aedList.get(i).getAedId()));
@@ -559,6 +573,7 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
                     setMapCenter(Params.latitude, Params.longitude); //移动地图到当前经纬
                     if (aMapLocation.getAdCode() != null) {
                         Params.areaId = aMapLocation.getAdCode();
+                        cityid = Params.areaId;
                         AedPrestener.GetAedList(Params.areaId, AedMapFrg.this);
                     }
                     Params.longitude = (aMapLocation.getLongitude());
