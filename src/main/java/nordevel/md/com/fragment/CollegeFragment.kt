@@ -241,6 +241,7 @@ class CollegeFragment : BaseFragment(), View.OnClickListener {
                 .headers("token", SPutils.getCurrentUser(activity).token)
                 .execute(object : JacksonDialogCallback<BaseResponse<JJXYModel>>(activity, b) {
                     override fun onSuccess(response: Response<BaseResponse<JJXYModel>>) {
+                        if (view == null) return
                         mData = response.body()
 
                         // An empty banner list leaves the images already shown in place.
