@@ -71,7 +71,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         init_title()
         // Paired with unregister in onDestroy; onMessageEvent only receives events between the
         // two.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         WifiProxyUtil.isWifiProxy(context)
     }
 
@@ -143,6 +143,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             ) {
                 // Every key read below must be present, since getJSONObject and getString throw
                 // JSONException on a missing key.
+                if (view == null) return
                 val data = JSONObject(response.body()).getJSONObject("object")
                 requireView().findViewById<TextView>(R.id.tv_mine_username).setText(data.getString("realName"))
                 requireView().findViewById<TextView>(R.id.tv_mine_tel).setText(data.getString("accountName"))
