@@ -84,7 +84,11 @@ public class SosCollegeFrg extends BaseFragment {
 
     @Override
     public void onChecked() {
-
+        if (getActivity() == null) {
+            return;
+        }
+        StatusBarCompat.setStatusBarColor(getActivity(), getResources().getColor(R.color.white));
+        StatusBarCompat.changeToLightStatusBar(getActivity());
     }
 
 
