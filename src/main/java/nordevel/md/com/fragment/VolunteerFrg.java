@@ -164,6 +164,7 @@ public class VolunteerFrg extends BaseFragment implements DataBaseView<List<Volu
     private String oldalerd = "";
     private String marathonId;
     private String s;
+    private CountDownTimer countDownTimer;
     /**
      * 定位服务客户端
      */
@@ -459,7 +460,7 @@ public class VolunteerFrg extends BaseFragment implements DataBaseView<List<Volu
         // The duration is start minus now in milliseconds, ticking every 10000 ms. If the start
         // has already passed, the duration is zero or negative and the timer goes straight to
         // onFinish. Each tick re-reads the clock rather than using millisUntilFinished.
-        new CountDownTimer(DateUtil.getTime(marathonStartDates) - DateUtil.getTime(currentTime), 10000) {
+        countDownTimer = new CountDownTimer(DateUtil.getTime(marathonStartDates) - DateUtil.getTime(currentTime), 10000) {
 
             //第二个参数是间隔时间 ，每隔10秒调用一次
             @Override
@@ -883,6 +884,13 @@ public class VolunteerFrg extends BaseFragment implements DataBaseView<List<Volu
         }
 
         handler.removeCallbacksAndMessages(null);
+        handlers.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (aedmapView != null) {
+            aedmapView.onDestroy();
+        }
     }
 
 
@@ -893,20 +901,15 @@ public class VolunteerFrg extends BaseFragment implements DataBaseView<List<Volu
         mBaiduMap.clear(true);
         if (data.isEmpty()) {
         } else {
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    for (int i = 0; i < data.size(); i++) {
-                        // Each getLat/getLng must be a numeric string; Double.valueOf throws
-                        // otherwise.
-                        LatLng latLng = new LatLng(Double.valueOf(data.get(i).getLat()), Double.valueOf(data.get(i).getLng()));
-                        View view = LayoutInflater.from(context).inflate(R.layout.marker_zhiyuanzhe, aedmapView, false);
-                        MarkerOptions position = new MarkerOptions().position(latLng);
-                        position.icon(BitmapDescriptorFactory.fromView(view));
-                        mBaiduMap.addMarker(position);
-                    }
-                }
-            }).start();
+            for (int i = 0; i < data.size(); i++) {
+                // Each getLat/getLng must be a numeric string; Double.valueOf throws
+                // otherwise.
+                LatLng latLng = new LatLng(Double.valueOf(data.get(i).getLat()), Double.valueOf(data.get(i).getLng()));
+                View view = LayoutInflater.from(context).inflate(R.layout.marker_zhiyuanzhe, aedmapView, false);
+                MarkerOptions position = new MarkerOptions().position(latLng);
+                position.icon(BitmapDescriptorFactory.fromView(view));
+                mBaiduMap.addMarker(position);
+            }
         }
     }
 
@@ -944,8 +947,10 @@ public class VolunteerFrg extends BaseFragment implements DataBaseView<List<Volu
         // Background location needs the notification built in initMapLocation, and mLocClient must
         // already exist. The flag tells onResume to switch it off again.
         super.onStop();
-        isNotifucation = true;
-        mLocClient.enableBackgroundLocation(1, notification);
+        if (mLocClient != null) {
+            isNotifucation = true;
+            mLocClient.enableBackgroundLocation(1, notification);
+        }
     }
 
     private String state;
