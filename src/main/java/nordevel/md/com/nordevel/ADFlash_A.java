@@ -181,6 +181,8 @@ public class ADFlash_A extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        handler_time.removeCallbacks(runnable);
         // The animator may never have been created, so it is cancelled only if present.
         if(animatorSet !=null){
             animatorSet.cancel();
