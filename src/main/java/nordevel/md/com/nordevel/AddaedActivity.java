@@ -204,6 +204,7 @@ public class AddaedActivity extends BaseActivity {
         super.onClick(v);
         int id = v.getId();
         if (id == R.id.tv_addaed_add) {//所在位置
+            showCityPickerView();
         } else if (id == R.id.tv_addaed_daoqitime) {//电极到期时间
             timeType = "1";
             ShowBirthdatTime();
@@ -453,9 +454,10 @@ public class AddaedActivity extends BaseActivity {
      */
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -463,6 +465,14 @@ public class AddaedActivity extends BaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
