@@ -380,6 +380,7 @@ public class AedErrorcorrectionActivity extends BaseActivity {
             // shown in the edit fields.
             OkGo.<String>post(HttpIP.CORRECTIONAED).tag(baseContext)
                     .isMultipart(true)
+                    .headers("token", SPutils.getCurrentUser(baseContext).token)
                     .params("applyAedId",getIntent().getStringExtra("id"))
                     .params("applyPic",picurl)
                     .params("applyName",binding.etAddaedName.getText().toString())
