@@ -526,10 +526,10 @@ class ApplayVolunteerActivity : BaseActivity() {
         if (list_CertificateData.size > 0)
             certificateListM1.id = list_CertificateData.get(0).getId()
         list_CertificateJsonData.add(certificateListM1)
-        // Certificate 2 goes into the payload when its type and date are set and at least one of
-        // its two photos exists. This is looser than the isFinish2 check in the submit handler,
-        // which wants both photos or neither.
-        if (!findViewById<TextView>(R.id.tv_applay_applay2).getText().isEmpty() && !findViewById<TextView>(R.id.tv_applay_data2).getText().isEmpty() && !(certificatePis3.isEmpty() && certificatePis4.isEmpty())) {
+        // Certificate 2 goes into the payload when its type and date are set and both of its
+        // photos exist. This matches the isFinish2 check in the submit handler; certificate 3
+        // follows isFinish3 in the same way.
+        if (!findViewById<TextView>(R.id.tv_applay_applay2).getText().isEmpty() && !findViewById<TextView>(R.id.tv_applay_data2).getText().isEmpty() && !certificatePis3.isEmpty() && !certificatePis4.isEmpty()) {
             val certificateListM2 = CertificateListM()
             certificateListM2.credentialsId = credentialsId2
             certificateListM2.credentialsImgs = getpicstr(certificatePis3, certificatePis4)
@@ -538,7 +538,7 @@ class ApplayVolunteerActivity : BaseActivity() {
                 certificateListM2.id = list_CertificateData.get(1).getId()
             list_CertificateJsonData.add(certificateListM2)
         }
-        if (!findViewById<TextView>(R.id.tv_applay_applay3).getText().isEmpty() && !findViewById<TextView>(R.id.tv_applay_data3).getText().isEmpty() && !(certificatePis5.isEmpty() && certificatePis6.isEmpty())) {
+        if (!findViewById<TextView>(R.id.tv_applay_applay3).getText().isEmpty() && !findViewById<TextView>(R.id.tv_applay_data3).getText().isEmpty() && !certificatePis5.isEmpty() && !certificatePis6.isEmpty()) {
             val certificateListM3 = CertificateListM()
             certificateListM3.credentialsId = credentialsId3
             certificateListM3.credentialsImgs = getpicstr(certificatePis5, certificatePis6)
@@ -619,6 +619,7 @@ class ApplayVolunteerActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        time?.cancel()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
