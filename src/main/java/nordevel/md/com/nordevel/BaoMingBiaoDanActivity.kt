@@ -320,10 +320,10 @@ class BaoMingBiaoDanActivity : BaseActivity() {
                         val jsonObject = JSONObject(s)
                         if (jsonObject.getString("code") == "100") {
                             // The body is parsed a second time with Gson. A success response whose
-                            // object is null throws here.
+                            // object is null leaves the list empty.
                             val huoDongZhuSuAddr = gson.fromJson(response!!.body(), BaoMingAddr::class.java)
                             shankeAddrList.clear()
-                            shankeAddrList.addAll(huoDongZhuSuAddr.`object`!!)
+                            huoDongZhuSuAddr.`object`?.let { shankeAddrList.addAll(it) }
                             shankeAddrPicker.show()
                         } else {
                             showToast(jsonObject.getString("info"))
