@@ -74,7 +74,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                     // only "102" also shows the timeout toast.
                     if(response!!.body()!=null){
                         val body = response.body()
-                        val mBean = gson.fromJson<CredentialsBean>(body, SearchBean::class.java as Type)
+                        val mBean = gson.fromJson<CredentialsBean>(body, CredentialsBean::class.java as Type)
                         if(mBean.code=="102"){
                             showToast("登录超时，请重新登录！")
                         }
