@@ -24,7 +24,7 @@ class DaoJiShiActivity : BaseActivity() {
 
     private fun init() {
         findViewById<ProgressBarView2>(R.id.progressBar).max=100
-        findViewById<TextView>(R.id.tv_times).text=(5000).toString()
+        findViewById<TextView>(R.id.tv_times).text=(5000/1000).toString()
         // One tick per millisecond, 5000 ticks: a 5-second countdown that ends in onComplete with
         // RESULT_OK.
         Observable.interval(1, TimeUnit.MILLISECONDS)
