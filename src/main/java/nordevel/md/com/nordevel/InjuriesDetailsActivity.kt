@@ -41,7 +41,7 @@ class InjuriesDetailsActivity : BaseActivity() {
         OkGo.post<String>(HttpIP.typeList).tag(this.baseContext)
             .headers("token", SPutils.getCurrentUser(this.baseContext).token)
             .params("parentId", parentId)
-            .execute(object : StringDialogCallback(this.baseContext, true) {
+            .execute(object : StringDialogCallback(this@InjuriesDetailsActivity, true) {
                 override fun onSuccessResponse(response: Response<String>?, msg: String?, msgCode: String?) {
                     val body = response!!.body()
                     val typebean:TypeBeea = Gson().fromJson(body, TypeBeea::class.java)
