@@ -119,7 +119,7 @@ class MainActivity : BaseActivity() {
         //设置GPS优先
         mLocationOption.setGpsFirst(true)
         //设置定位间隔,单位毫秒
-        myLocationStyle!!.interval(200000)
+        mLocationOption.setInterval(200000)
         myLocationStyle!!.myLocationType(6)
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
         //设置网络请求超时时间
@@ -592,7 +592,7 @@ class MainActivity : BaseActivity() {
             }
         })
         var permiss: ArrayList<String> = ArrayList()
-        permiss.add(Manifest.permission_group.LOCATION)//定位权限
+        permiss.add(Manifest.permission.ACCESS_FINE_LOCATION)//定位权限
         instance!!.startPermission(permiss)
 
     }
@@ -607,6 +607,7 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
         // The client exists only if initMapLocation ran, hence the null-safe call.
         mLocClient?.let {
             it.stopLocation()//停止定位
