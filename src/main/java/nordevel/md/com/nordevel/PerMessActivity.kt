@@ -843,6 +843,7 @@ class PerMessActivity : BaseActivity() {
         return picstr
     }
     override fun onDestroy() {
+        time?.cancel()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
