@@ -123,6 +123,8 @@ class PictureViewMainActivity : BaseActivity() {
             fos.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast("保存失败")
+            return
         }
         galleryAddPic(imgFile.absolutePath)
     }
