@@ -115,6 +115,11 @@ class RegisterActivity : BaseActivity() {
         time = TimeCount(60000, 1000)// 构造CountDownTimer对象
     }
 
+    override fun onDestroy() {
+        time?.cancel()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
@@ -594,7 +599,7 @@ class RegisterActivity : BaseActivity() {
     private fun showCityPickerView(position: Int) {
         // The picker returns three indexes, which are looked up in the parallel lists built by
         // initData. An empty level contributes "".
-        val pvOptions = OptionsPickerBuilder(baseContext) { options1, option2, options3, v ->
+        val pvOptions = OptionsPickerBuilder(this@RegisterActivity) { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
             val opt1tx = if (options1Items.size > 0)
                 options1Items[options1].pickerViewText
