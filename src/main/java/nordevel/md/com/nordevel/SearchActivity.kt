@@ -86,18 +86,18 @@ class SearchActivity : BaseActivity() {
             } else editText.setText("")
         }
         editText.requestFocus()
-        baseContext.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 (editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 // The IME query is used as typed, while a history tag click trims it first.
                 mSelectContent = editText.text.toString()
                 // An empty query only shows a toast and is neither stored nor sent.
-                if (TextUtils.isEmpty(mSelectContent)) {
+                if (mSelectContent.isBlank()) {
                     showToast("请输入搜索内容")
                 } else {
                     val string = SPutils.getString(baseContext, HISTORY)
-                    if (!string.contains(editText.text.toString())) {
+                    if (!string.split(",").contains(editText.text.toString())) {
                         if (TextUtils.isEmpty(SPutils.getString(baseContext,HISTORY))) {
                             SPutils.putString(baseContext, HISTORY, editText.text.toString())
                         } else {
