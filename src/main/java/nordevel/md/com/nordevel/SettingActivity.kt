@@ -207,7 +207,7 @@ class SettingActivity : BaseActivity() {
                             //（必须）更新内容//
                             .setUpdateLog(result.optString("content"))
                             //是否强制更新
-                            .setConstraint(false)
+                            .setConstraint(constraints)
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
