@@ -6,6 +6,7 @@ import nordevel.md.com.utils.SPutils
 import nordevel.md.com.model.SPBean
 
 import android.content.Context
+import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.webkit.WebView
@@ -31,7 +32,7 @@ class VideoPlayActivity : BaseActivity() {
         setContentView(R.layout.activity_video_play)
         try {
             // If reading the "title" extra throws, the screen falls back to an empty title.
-            title = intent.getStringExtra("title").toString()
+            title = intent.getStringExtra("title") ?: ""
         } catch (e: Exception) {
             title = ""
         }
@@ -46,8 +47,15 @@ class VideoPlayActivity : BaseActivity() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        val accelerometerSensor = mSensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        mSensorManager?.registerListener(mSensorEventListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL)
+    }
+
     override fun onPause() {
         super.onPause()
+        mSensorManager?.unregisterListener(mSensorEventListener)
         // Stops and releases every player when the screen leaves the foreground, so audio doesn't
         // keep playing in the background.
         Jzvd.releaseAllVideos()
@@ -83,7 +91,7 @@ class VideoPlayActivity : BaseActivity() {
                         findViewById<JzvdStd>(R.id.jzvdStd).setUp(HttpIP.Base_IpIMagetwo + spBean.`object`.videoUrl, "", 0)
                         findViewById<JzvdStd>(R.id.jzvdStd).startVideo()
                         // videoText is rendered as HTML in the WebView under the player.
-                        findViewById<WebView>(R.id.webview).loadData(spBean.`object`.videoText, "text/html", "UTF-8")
+                        findViewById<WebView>(R.id.webview).loadDataWithBaseURL(null, spBean.`object`.videoText, "text/html", "UTF-8", null)
                     }
                 }
 
