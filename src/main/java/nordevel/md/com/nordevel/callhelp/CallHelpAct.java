@@ -202,6 +202,7 @@ public class CallHelpAct extends BaseActivity implements DataBaseView<AedAndZhiY
                         // 开始录音
                         recordManager.start();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         binding.tvTapBtn.setImageResource(R.mipmap.ic_put);
                         // 结束录音
@@ -581,7 +582,7 @@ private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridI
         mBaiduMap.clear();
         aedList = result.getAedList();
         userList = result.getUserList();
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (aedList.size() != 0) {
@@ -607,7 +608,7 @@ private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridI
                     }
                 }
             }
-        }).start();
+        });
 
     }
 
@@ -770,16 +771,17 @@ private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridI
                         ToolUtils.setRoundedImageViewLocPic(baseContext, binding.imvAidsaed3, R.mipmap.tupian, selectList.get(0).getCompressPath());
                     }
                     // 上传图片，保存返回的地址
+                    final String slot = picType;
                     CertificatePresenter.getImgPath(new File(selectList.get(0).getCompressPath()), new BaseView() {
                         @Override
                         public void onSuccess(String msg) {
-                            if (picType == "1") {
+                            if (slot == "1") {
                                 picurl1 = msg;
                             }
-                            if (picType == "2") {
+                            if (slot == "2") {
                                 picurl2 = msg;
                             }
-                            if (picType == "3") {
+                            if (slot == "3") {
                                 picurl3 = msg;
                             }
                         }
@@ -847,6 +849,7 @@ private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridI
         super.onDestroy();
         //销毁订阅者
         EventBus.getDefault().unregister(this);
+        recordManager.setRecordResultListener(null);
         if (binding.addapView != null)
             binding.addapView.onDestroy();//默认跟随activity的生命周期进行管理。
         if (mLocClient != null) {
