@@ -305,7 +305,7 @@ public class CallHelpHistorySelfAct extends BaseActivity implements DataBaseView
 
                         @Override
                         public void onFaile(String err) {
-
+                            T.showShort(err);
                         }
 
                         @Override
@@ -414,24 +414,26 @@ public class CallHelpHistorySelfAct extends BaseActivity implements DataBaseView
             // The upload uses the compressed file. Its returned path is stored in the slot named
             // by picType.
             showDialog(baseContext);
+            final String slot = picType;
             CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()), new BaseView() {
                 @Override
                 public void onSuccess(String str) {
                     hideDialog();
-                    if (picType == "1") {
+                    if (slot == "1") {
                         picurl1 = str;
-                    } else if (picType == "2") {
+                    } else if (slot == "2") {
                         picurl2 = str;
-                    } else if (picType == "3") {
+                    } else if (slot == "3") {
                         picurl3 = str;
-                    } else if (picType == "4") {
+                    } else if (slot == "4") {
                         picurl4 = str;
                     }
                 }
 
                 @Override
                 public void onFaile(String err) {
-
+                    hideDialog();
+                    T.showShort(err);
                 }
 
                 @Override
@@ -566,7 +568,7 @@ public class CallHelpHistorySelfAct extends BaseActivity implements DataBaseView
 
     @Override
     public void onFaile(String err) {
-
+        T.showShort(err);
     }
 
     @Override
