@@ -270,27 +270,30 @@ public class CallHelpHistoryVolunAct extends BaseActivity implements BaseView, D
                 // stored only once the upload succeeds.
                 showDialog(baseContext);
                 // The same compressed file that was previewed is uploaded.
+                final String slot = picType;
                 CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()), new BaseView() {
                     @Override
                     public void onSuccess(String message) {
                         hideDialog();
-                        if (picType == "1") {
+                        if (slot == "1") {
                             picurl1 = message;
-                        } else if (picType == "2") {
+                        } else if (slot == "2") {
                             picurl2 = message;
-                        } else if (picType == "3") {
+                        } else if (slot == "3") {
                             picurl3 = message;
                         }
                     }
 
                     @Override
                     public void onFaile(String message) {
-
+                        hideDialog();
+                        T.showShort(message);
                     }
 
                     @Override
                     public void onToLogin(String message) {
-
+                        hideDialog();
+                        T.showShort(message);
                     }
                 });
 
