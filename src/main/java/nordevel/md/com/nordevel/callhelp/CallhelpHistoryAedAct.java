@@ -93,9 +93,11 @@ public class CallhelpHistoryAedAct extends BaseActivity implements BaseView, Dat
             @Override
             public void onDataSuccess(List<GuiZhiBean> guiZhiBeans) {
                 returnlist.addAll(guiZhiBeans);
-                // The first returned AED becomes the default selection. The callback therefore
-                // expects at least one entry before the user opens the picker.
-                aedid = String.valueOf(returnlist.get(0).getRescueAedId());
+                // The first returned AED becomes the default selection. An empty list leaves no
+                // default selection.
+                if (!returnlist.isEmpty()) {
+                    aedid = String.valueOf(returnlist.get(0).getRescueAedId());
+                }
             }
         });
         // "iscomple" opens an existing record read-only: inputs are disabled and the saved record
@@ -331,8 +333,8 @@ public class CallhelpHistoryAedAct extends BaseActivity implements BaseView, Dat
                     }
                     picstr_loclist = PictureSelector.obtainMultipleResult(data);
                     // picType is set by whichever photo slot was tapped. It picks the slot that
-                    // shows the image here, and it is read again when the upload returns to decide
-                    // which picurl gets the uploaded path.
+                    // shows the image here, and its value at this point decides which picurl gets
+                    // the uploaded path.
                     if (picType == "1") {
                         ToolUtils.setRoundedImageViewLocPic(baseContext, binding.imvTaed1, R.mipmap.tupian, picstr_loclist.get(0).getCompressPath());
                         binding.llDel.setVisibility(View.VISIBLE);
@@ -347,24 +349,33 @@ public class CallhelpHistoryAedAct extends BaseActivity implements BaseView, Dat
                     }
                     showDialog(baseContext);
                     // The compressed file is uploaded, and the returned path is stored for the
-                    // current slot only on success. The loading dialog shown first is hidden in
-                    // onSuccess.
+                    // current slot only on success. The loading dialog shown first is hidden when
+                    // the upload returns, and a failed upload clears the slot.
+                    final String slot = picType;
                     CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()), new BaseView() {
                         @Override
                         public void onSuccess(String s) {
                             hideDialog();
-                            if (picType == "1") {
+                            if (slot == "1") {
                                 picurl1 = s;
-                            } else if (picType == "2") {
+                            } else if (slot == "2") {
                                 picurl2 = s;
-                            } else if (picType == "3") {
+                            } else if (slot == "3") {
                                 picurl3 = s;
                             }
                         }
 
                         @Override
                         public void onFaile(String s) {
-
+                            hideDialog();
+                            T.showShort(s);
+                            if (slot == "1") {
+                                binding.llDel.performClick();
+                            } else if (slot == "2") {
+                                binding.llDel1.performClick();
+                            } else if (slot == "3") {
+                                binding.llDel2.performClick();
+                            }
                         }
 
                         @Override
@@ -482,7 +493,7 @@ public class CallhelpHistoryAedAct extends BaseActivity implements BaseView, Dat
 
     @Override
     public void onFaile(String s) {
-
+        T.showShort(s);
     }
 
     @Override
