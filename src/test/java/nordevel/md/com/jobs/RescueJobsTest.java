@@ -59,7 +59,7 @@ public class RescueJobsTest {
     public void setUp() throws Exception {
         TestBackend.ensureStarted();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        app.grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_EXTERNAL_STORAGE,
+        app.grantPermissions(Manifest.permission.VIBRATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         PCClicking.lastClickTime = 0;

@@ -432,6 +432,10 @@ public class SoSCallHelpAct extends BaseActivity implements DataBaseView<HurtDes
      * location client replaces mLocClient each time.
      */
     private void initMapLocation() {
+        if (mLocClient != null) {
+            mLocClient.stopLocation();
+            mLocClient.onDestroy();
+        }
         mLocClient = new AMapLocationClient(context);
         BitmapDescriptor mCurrentMarker  = BitmapDescriptorFactory.fromResource(R.mipmap.wode_weizhi01);
         myLocationStyle = new MyLocationStyle();//初始化定位蓝点样式类
@@ -761,7 +765,7 @@ public class SoSCallHelpAct extends BaseActivity implements DataBaseView<HurtDes
             updatesData(val.getAedPersons(), val.getSencePersons());
             // volunteerNode is set in updatesData from the first scene volunteer. The route and
             // marker here use only element 0 of getSencePersons.
-            if (volunteerNode != null) {
+            if (volunteerNode != null && val.getSencePersons().size() > 0) {
                 //重新规划路线
                 for (int i = 0; i < overlayList.size(); i++) {
                     overlayList.get(i).removeFromMap();
@@ -775,7 +779,7 @@ public class SoSCallHelpAct extends BaseActivity implements DataBaseView<HurtDes
             // Route target depends on the first AED volunteer's aedDate. With "1" the route goes
             // straight to the caller. With any other value it goes to the AED point, taken from
             // that volunteer's aedlat and aedlng.
-            if (volunteeraedNode != null) {
+            if (volunteeraedNode != null && val.getAedPersons().size() > 0) {
                 for (int i = 0; i < overlayList.size(); i++) {
                     overlayList.get(i).removeFromMap();
                 }
@@ -1598,7 +1602,7 @@ public class SoSCallHelpAct extends BaseActivity implements DataBaseView<HurtDes
                 nordevel.md.com.utils.T.showShort("权限未授权");
             }
         });
-        permissionUtils.startPermission(new ArrayList<String>(Collections.singletonList(Manifest.permission.CALL_PHONE)));
+        permissionUtils.startPermission(new ArrayList<String>(Collections.singletonList(Manifest.permission.VIBRATE)));
     }
 
     private Vibrator vibrator;
@@ -1609,6 +1613,10 @@ public class SoSCallHelpAct extends BaseActivity implements DataBaseView<HurtDes
         // Cancel the timer before clearing the handler, so no new refresh message is queued after
         // the pending ones are removed.
         timers.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
+        binding.aidapView.onDestroy();
         // Params.rescueId is static and outlives this screen, so it is cleared when the screen is
         // destroyed.
         Params.rescueId = "";
