@@ -260,6 +260,7 @@ public class DIShuiHu_Act extends BaseActivity {
      * of picType.
      */
     private void getImgPathData(String path) {
+        picType = "";
         OkGo.<String>post(HttpIP.uploadrescuephoto)
                 .tag(baseContext)
                 .isMultipart(true)
