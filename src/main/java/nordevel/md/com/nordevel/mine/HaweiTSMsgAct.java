@@ -113,7 +113,7 @@ public class HaweiTSMsgAct extends BaseActivity {
                         intent2.putExtra("alert", extrasJson.get("alert").toString());//【通知】通知消息内容
                         intent2.putExtra("marathonId", extrasJson.get("marathonId").toString());//马拉松赛事id
                         intent2.putExtra("msgType", extrasJson.get("msgType").toString());
-                        if (extrasJson.get("MP3Type") != null) {
+                        if (extrasJson.has("MP3Type")) {
                             intent2.putExtra("MP3Type", extrasJson.get("MP3Type").toString());
                         }
 
@@ -129,7 +129,7 @@ public class HaweiTSMsgAct extends BaseActivity {
                         intent3.putExtra("msgType", extrasJson.get("msgType").toString());
                         intent3.putExtra("marathonId", extrasJson.get("marathonId").toString());
                         intent3.putExtra("marathonUserId", extrasJson.get("marathonUserId").toString());
-                        if (extrasJson.get("MP3Type") != null) {
+                        if (extrasJson.has("MP3Type")) {
                             intent3.putExtra("MP3Type", extrasJson.get("MP3Type").toString());
                         }
                         startActivity(intent3);
