@@ -38,6 +38,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -261,6 +263,7 @@ public class JiBenInfo_Act extends BaseActivity implements BaseView {
                         uriForFile = imageUri;
                     } else {
                         uriForFile = Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/small.jpg");
+                        imageUri = uriForFile;
                     }
                     cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile);
                     cropIntent.putExtra("return-data", false);
@@ -271,10 +274,13 @@ public class JiBenInfo_Act extends BaseActivity implements BaseView {
                     break;
                 case 111:
                     Bitmap small = null;
-                    try {
-                        small = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-                    } catch (FileNotFoundException e) {
+                    try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                        small = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (small == null) {
+                        break;
                     }
                     // Each upload copy is a new file named by milliseconds under the Pic folder.
                     String SRC_PATH = Environment.getExternalStorageDirectory().getPath() + "/Pic";
@@ -282,14 +288,13 @@ public class JiBenInfo_Act extends BaseActivity implements BaseView {
                     picDir.mkdirs();
                     long time = System.currentTimeMillis();
                     File uploadFile = new File(picDir.toString() + "/" + time + ".png");
-                    FileOutputStream fos = null;
-                    try {
-                        fos = new FileOutputStream(uploadFile.getPath());
-                    } catch (FileNotFoundException e) {
+                    try (FileOutputStream fos = new FileOutputStream(uploadFile.getPath())) {
+                        // The bitmap is saved at JPEG quality 60.
+                        small.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                    } catch (IOException e) {
                         e.printStackTrace();
+                        break;
                     }
-                    // The bitmap is saved at JPEG quality 60.
-                    small.compress(Bitmap.CompressFormat.JPEG, 60, fos);
                     // This activity is the callback, so onSuccess stores the returned string as
                     // head.
                     CertificatePresenter.getImgPath(new File(uploadFile.getAbsolutePath()), JiBenInfo_Act.this);
