@@ -224,6 +224,7 @@ public class OppoTSMsgAct extends BaseActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            startActivity(new Intent(context,MainActivity.class));
         }
 
         JPushInterface.reportNotificationOpened(this, msgId, whichPushSDK,content);
