@@ -66,17 +66,19 @@ public class CertificateInfo_Act extends BaseActivity {
         certifiPicAdp.setOnItemClickListener(new CertifiPicAdp.ItemClickListener() {
             @Override
             public void click(View view, int positon) {
-                // The preview list is rebuilt on every tap and holds only the tapped picture, not
-                // the whole certificate.
+                // The preview list is rebuilt on every tap and holds every picture of the
+                // certificate, in row order.
                 imageList.clear();
-                media = new LocalMedia();
-                media.setCut(false);
-                media.setCompressed(false);
-                // The path and compress path both point to the same stored picture, and the item
-                // is marked as neither cut nor compressed.
-                media.setPath(dataList.get(positon));
-                media.setCompressPath(dataList.get(positon));
-                imageList.add(media);
+                for (String path : dataList) {
+                    media = new LocalMedia();
+                    media.setCut(false);
+                    media.setCompressed(false);
+                    // The path and compress path both point to the same stored picture, and the item
+                    // is marked as neither cut nor compressed.
+                    media.setPath(path);
+                    media.setCompressPath(path);
+                    imageList.add(media);
+                }
 
                 // The preview opens only after storage read and write permission is granted. On
                 // denial, a toast is shown and nothing opens.
