@@ -100,11 +100,11 @@ public class UpdateCertifi_Act extends BaseActivity implements DataBaseView<Cert
         }
 
         // The type dialog is built from rescueList, so until this call returns it opens with no
-        // entries. Failures are ignored and leave the list empty.
+        // entries. Failures show their message and leave the list empty.
         CertificatePrestener.CertificateType(new DataBaseView<List<CertifitypeBean>>() {
             @Override
             public void onFaile(String msg) {
-
+                T.showShort(msg);
             }
 
             @Override
@@ -445,11 +445,11 @@ public class UpdateCertifi_Act extends BaseActivity implements DataBaseView<Cert
         if (resultCode == RESULT_OK && requestCode == 188) {
             picstr_loclist = PictureSelector.obtainMultipleResult(data);
             // The picked local files are uploaded right away. If the upload fails, nothing is
-            // added and no message is shown.
+            // added and the failure message is shown.
             CertificatePresenter.batchuploudImage(picstr_loclist, new DataBaseView<List<String>>() {
                 @Override
                 public void onFaile(String msg) {
-
+                    T.showShort(msg);
                 }
 
                 @Override
@@ -509,6 +509,9 @@ public class UpdateCertifi_Act extends BaseActivity implements DataBaseView<Cert
             media.setPath(photos[i]);
             media.setCompressPath(photos[i]);
             selectList.add(media);
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
 
         et_certType.setRightText(data.getCredentialsName());
