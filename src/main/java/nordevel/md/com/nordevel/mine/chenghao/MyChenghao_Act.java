@@ -53,7 +53,7 @@ public   class MyChenghao_Act extends BaseActivity implements DataBaseView<MyChe
         // Registered here and unregistered in onDestroy; keep the two matched. EventBus holds a
         // reference to the activity while it is registered.
         EventBus.getDefault().register(this);
-        // hideDialog is called only from onDataSuccess.
+        // hideDialog is called from onDataSuccess and onFaile.
         showDialog(baseContext);
         PersonalPrestener.getMyChengHao(this);
         manager1 = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
@@ -182,12 +182,12 @@ public   class MyChenghao_Act extends BaseActivity implements DataBaseView<MyChe
 
     @Override
     public void onFaile(String msg) {
-
+        hideDialog();
     }
 
     @Override
     public void onToLogin(String msg) {
-        // Only the login redirect is acted on; success and failure messages are ignored on this
+        // A login response redirects; success and failure messages are not shown on this
         // screen.
         toLogin();
     }
@@ -251,6 +251,7 @@ public   class MyChenghao_Act extends BaseActivity implements DataBaseView<MyChe
                 @Override
                 public void onDataSuccess(List<TaskBean> bean) {
                     if (bean.size() != 0) {
+                        taskBeanList.clear();
                         taskBeanList.addAll(bean);
                         jfTaskAdp.addList(taskBeanList);
                         binding.ryJftask.setAdapter(jfTaskAdp);
