@@ -69,16 +69,18 @@ public class MyCollection_Act extends BaseActivity {
         super.onClick(v);
         switch (v.getId()){
             case R.id.tv_nav_right:
-                // Only the switch into edit mode changes views: it hides both the title button and
-                // the bottom bar.
+                // The switch into edit mode hides the title button and shows the bottom bar;
+                // the cancel button switches back.
                 isEdit=!isEdit;
                 if(isEdit){
                     tvRight.setVisibility(View.GONE);
-                    binding.llBottom.setVisibility(View.GONE);
+                    binding.llBottom.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.tv_cancel:
-
+                isEdit=false;
+                tvRight.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.GONE);
                 break;
             case R.id.tv_del:
                 break;
