@@ -3,6 +3,7 @@ package nordevel.md.com.nordevel.mine.invite;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -29,6 +30,14 @@ public class CardPagerAdapter extends FragmentPagerAdapter {
     @Override
     public long getItemId(int position) {
         return position % mItems.size();
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // With loop on, several pages share one card fragment, so it stays attached.
+        if (!mIsLoop) {
+            super.destroyItem(container, position, object);
+        }
     }
 
     @Override
