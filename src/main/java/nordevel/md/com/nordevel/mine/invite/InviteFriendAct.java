@@ -203,15 +203,21 @@ public class InviteFriendAct extends BaseActivity implements DataBaseView<Invite
                 values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                baseContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
             }
-
-
-            baseContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
-            return true;
+            return isSuccess;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }
