@@ -256,12 +256,8 @@ final class Accounts {
             Row u = r.user();
             Map<String, Object> exam = questionnaire(r.need("examId"));
             if (find(where(db.answers, a -> a.is("userId", u.get("accountId"))), "examId", r.s("examId")) != null) throw fail("此问卷已填写");
-            Map<String, Row> last = new java.util.LinkedHashMap<>();
-            for (Object g : GSON.fromJson(r.need("userAnswer"), List.class)) {
-                Row a = new Row(Store.cast(g));
-                last.put(a.s("id"), a);
-            }
-            List<Row> given = new ArrayList<>(last.values());
+            List<Row> given = new ArrayList<>();
+            for (Object g : GSON.fromJson(r.need("userAnswer"), List.class)) given.add(new Row(Store.cast(g)));
             int right = 0, scored = 0;
             for (Row a : given) {
                 for (Object q : (List<?>) exam.get("questions")) {

@@ -30,6 +30,20 @@ public class AnswerAct extends BaseActivity implements DataBaseView<List<Wenjuan
     private String examId;
     private List<WenjuanDesBean> timulist = new ArrayList<>();
     private List<TiMubean> tiMubeans = new ArrayList<>();
+    // Question id for each entry of tiMubeans, at the same index.
+    private List<String> answeredIds = new ArrayList<>();
+
+    private void putAnswer(int position, String value) {
+        String qId = timulist.get(position).getId() + "";
+        TiMubean answer = new TiMubean(qId, value);
+        int index = answeredIds.indexOf(qId);
+        if (index >= 0) {
+            tiMubeans.set(index, answer);
+        } else {
+            answeredIds.add(qId);
+            tiMubeans.add(answer);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +60,7 @@ public class AnswerAct extends BaseActivity implements DataBaseView<List<Wenjuan
                 // Marking the question checked is what lets the submit scan pass. position indexes
                 // timulist, so it must follow the adapter's order.
                 timulist.get(position).setCheck(true);
-                tiMubeans.add(new TiMubean(timulist.get(position).getId() + "", aId));
+                putAnswer(position, aId);
             }
 
             @Override
@@ -54,7 +68,7 @@ public class AnswerAct extends BaseActivity implements DataBaseView<List<Wenjuan
                 // Fill-in answers record the typed text as the answer value instead of an option
                 // id.
                 timulist.get(position).setCheck(true);
-                tiMubeans.add(new TiMubean(timulist.get(position).getId() + "", content));
+                putAnswer(position, content);
             }
         });
         binding.ryTimu.setAdapter(timuAdp);
