@@ -129,7 +129,7 @@ public class MyHuoDong_Act extends BaseActivity implements DataBaseView<List<Huo
             binding.layoutEmtryNull.llNoData.setVisibility(View.GONE);
         } else {
             list.clear();
-            huoDongAdp.notifyDataSetChanged();
+            huoDongAdp.addList(data);
             binding.layoutEmtryNull.llNoData.setVisibility(View.VISIBLE);
 
         }
