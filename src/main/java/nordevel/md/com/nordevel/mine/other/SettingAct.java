@@ -251,6 +251,8 @@ public class SettingAct extends BaseActivity {
                 })
                 .build()
                 .checkNewApp(new UpdateCallback() {
+                    private boolean parseFailed;
+
                     @Override
                     protected UpdateAppBean parseJson(String json) {
                         UpdateAppBean updateAppBean = new UpdateAppBean();
@@ -286,6 +288,7 @@ public class SettingAct extends BaseActivity {
                                     .setConstraint(isQZGX);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            parseFailed = true;
                         }
                         // If JSON parsing fails, an empty bean is returned with none of the fields
                         // set.
@@ -299,7 +302,11 @@ public class SettingAct extends BaseActivity {
 
                     @Override
                     protected void noNewApp(String error) {
-                        T.showShort("已经是最新版本了");
+                        if (parseFailed) {
+                            T.showShort("检查更新失败");
+                        } else {
+                            T.showShort("已经是最新版本了");
+                        }
                     }
                 });
     }
