@@ -152,7 +152,7 @@ public class MyRescueAct extends BaseActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(Color.parseColor("#04AC8F"));
-                indicator.setMode(0);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // The underline is a fixed 25dp, converted to pixels for the current screen.
                 indicator.setLineWidth(UIUtil.dip2px(context,25));
                 return indicator;
