@@ -225,7 +225,30 @@ public class CompleteDesAct extends BaseActivity implements DataBaseView<HurtDes
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        binding.detailmapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.detailmapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.detailmapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stopLocation();
+            mLocClient.onDestroy();
+        }
+        binding.detailmapView.onDestroy();
         super.onDestroy();
         // Balances the register in onCreate, so EventBus drops its reference to this activity.
         EventBus.getDefault().unregister(this);
