@@ -166,6 +166,8 @@ public class CompleteFrg extends BaseFragment implements DataBaseView<List<Resum
 
     @Override
     public void onFaile(String error_msg) {
+        binding.swipeRefresh.setRefreshing(false);
+        T.showShort(error_msg);
 
     }
 
