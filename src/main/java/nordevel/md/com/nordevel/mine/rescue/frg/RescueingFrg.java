@@ -111,7 +111,8 @@ public class RescueingFrg extends BaseFragment implements DataBaseView<List<Resu
 
     @Override
     public void onFaile(String msg) {
-
+        binding.swipeRefresh.setRefreshing(false);
+        T.showShort(msg);
     }
 
     @Override
