@@ -283,6 +283,7 @@ public class SignAct extends BaseActivity implements BaseView,DataBaseView<List<
                  signAdp = new SignAdp(baseContext, a);
                  binding.rySignIn.setAdapter(signAdp);
 
+                signjfBeanList.clear();
                 // 本周期内已签到的天数，从周期起始日开始编号
                 for (int i = 0; i <a; i++) {
                     signjfBeanList.add(new SignjfBean(""+signModel.getGetIntegral(),"第"+(b-b%7+i+1)+"天"));
