@@ -140,9 +140,8 @@ class ActivityRegisterActivity : BaseActivity() {
             .params("contestId", intent.getStringExtra("id"))
             .execute(object : JacksonDialogCallback<BaseResponse<CommonModel>>(baseContext, true) {
                 override fun onSuccess(response: Response<BaseResponse<CommonModel>>) {
-                    // A null response object makes the !! reads below throw NullPointerException,
-                    // so nothing is shown.
-                    commonData = response.body().`object`
+                    // A null response object returns early, so nothing is shown.
+                    commonData = response.body().`object` ?: return
                     ToolUtils.setRoundedImageViewPic(baseContext,
                         findViewById<View>(R.id.imgactivity) as RoundedImageView, R.mipmap.tupian,
                         ToolUtils.getUrlerqi(response.body().`object`!!.contestImg))
