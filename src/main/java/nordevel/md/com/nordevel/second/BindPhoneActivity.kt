@@ -42,6 +42,11 @@ class BindPhoneActivity : BaseActivity() {
         time = TimeCount(60000, 1000)
     }
 
+    override fun onDestroy() {
+        time?.cancel()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View) {
         super.onClick(v)
         if (v.id == R.id.tv_smsgetyzm) {
