@@ -85,6 +85,7 @@ class HistoricaleventsActivity : BaseActivity() {
         // isLoadingMore stops load-more requests from stacking up. onFinish clears it.
         LoadUtils.loading(baseContext, swipe_refresh, recycle_list, false, {
             if (!isLoadingMore) {
+                isLoadingMore = true
                 pageNum++
                 getData(false)
             }
