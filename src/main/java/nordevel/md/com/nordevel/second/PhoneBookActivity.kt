@@ -75,8 +75,8 @@ class PhoneBookActivity : BaseActivity() {
 
                 holder.setText(R.id.tv_pbname,t.name)
                 var img_pb=holder.getView<ImageView>(R.id.img_pb)
-                // Types with no case here leave the icon unchanged, and on a recycled row that is
-                // the previous item's icon.
+                // Types with no case here clear the icon, so a recycled row does not keep the
+                // previous item's icon.
                 when(t.type){
                     "1"-> img_pb.setImageResource(R.mipmap.zuyuan)
                     "2"-> img_pb.setImageResource(R.mipmap.phone_zuzhang23x)
@@ -84,6 +84,7 @@ class PhoneBookActivity : BaseActivity() {
                     "10"->img_pb.setImageResource(R.mipmap.zuzhang)
                     "11"->img_pb.setImageResource(R.mipmap.car)
                     "12"->img_pb.setImageResource(R.mipmap.yiliao)
+                    else->img_pb.setImageDrawable(null)
                 }
 
                 val ll_call=holder.getView<LinearLayout>(R.id.ll_call)
@@ -91,8 +92,8 @@ class PhoneBookActivity : BaseActivity() {
                 // Otherwise each bind would append another set.
                 ll_call.removeAllViews()
 
-                // An empty list adds no children. A null list throws here.
-                for (i in 0.. t.list!!.size-1) {
+                // An empty or null list adds no children.
+                for (i in 0 until (t.list?.size ?: 0)) {
                     lateinit var vi: View
                     // treeHige "3" marks a group entry. Each child shows the group number plus
                     // "组", e.g. groupNum "5" gives "5组".
@@ -102,10 +103,9 @@ class PhoneBookActivity : BaseActivity() {
                     }else{
                         vi = View.inflate(baseContext, R.layout.item_call, null)
                         if (t.list!=null&&t.list!!.size>i) {
-                            if (t.list!![i].kmNum!=null){
-                                // An empty kmNum is shown as "0KM". If kmNum is null, the child
-                                // keeps its layout defaults.
-                                if (t.list!![i].kmNum!!.length==0) {
+                            if (t.list!![i]!=null){
+                                // An empty or null kmNum is shown as "0KM".
+                                if (t.list!![i].kmNum.isNullOrEmpty()) {
                                     vi.findViewById<TextView>(R.id.tv_phone).text="编号：" +t.list!![i].volunteerNum+"     位置：0KM"
                                 } else {
                                     vi.findViewById<TextView>(R.id.tv_phone).text="编号：" +t.list!![i].volunteerNum+"     位置："+t.list!![i].kmNum
