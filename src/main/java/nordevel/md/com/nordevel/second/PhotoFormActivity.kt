@@ -52,7 +52,7 @@ abstract class PhotoFormActivity : BaseActivity() {
         val permissionUtils = PermissionUtils(baseContext)
         permissionUtils.setCallBack(object : PermissionUtils.CallBack {
             override fun onGrant() {
-                PictureSelector.create(baseContext)
+                PictureSelector.create(this@PhotoFormActivity)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)
                         .selectionMode(PictureConfig.SINGLE)
