@@ -63,6 +63,11 @@ class SearchAddActivity : BaseActivity() {
         init_title()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Resets paging to the first page and builds lp from the position read in onCreate.
      */
