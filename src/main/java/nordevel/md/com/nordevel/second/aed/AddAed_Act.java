@@ -590,6 +590,11 @@ public class AddAed_Act extends BaseActivity implements BaseView {
 
     @Override
     protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stopLocation();
+            mLocClient.onDestroy();
+        }
+        aedmaperro.onDestroy();
         super.onDestroy();
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
@@ -917,8 +922,7 @@ public class AddAed_Act extends BaseActivity implements BaseView {
         } else if (viewId == nordevel.md.com.nordevel.R.id.tv_time3) {  //结束时间
             ShowEndTime(tv_time3.getText().toString());
         } else if (viewId == nordevel.md.com.nordevel.R.id.imv_aederro1) {//相机
-            // picType selects the photo slot. It is read again when the upload answers, so it must
-            // not change before then.
+            // picType selects the photo slot. It is read when the pick returns.
             picType = "1";
             onAddPicClickListener.onAddPicClick();
         } else if (viewId == nordevel.md.com.nordevel.R.id.imv_aederro2) {//相机
@@ -1111,7 +1115,7 @@ public class AddAed_Act extends BaseActivity implements BaseView {
 
 
     /**
-     * getcals is parsed from the start text at the moment the picker opens, not from the time
+     * getcals is parsed from the start text when the picker opens and is updated to the time
      * picked in it.
      */
     private void ShowStartTime(String start0) {
@@ -1127,6 +1131,7 @@ public class AddAed_Act extends BaseActivity implements BaseView {
             public void onTimeSelect(Date date, View v) {
                 startcertDate = date;
                 tv_time2.setText(DateUtil.getTime(date));
+                getcals = TimeTools.getcals("2020:02:02" + " " + DateUtil.getTime(date));
             }
         })
                 .setDate(getcals)
@@ -1250,7 +1255,7 @@ public class AddAed_Act extends BaseActivity implements BaseView {
 
     @Override
     public void onFaile(String msg) {
-
+        T.showShort(msg);
     }
 
     @Override
@@ -1267,7 +1272,7 @@ public class AddAed_Act extends BaseActivity implements BaseView {
             // 图片、视频、音频选择结果回调
             picstr_loclist = PictureSelector.obtainMultipleResult(data);
             // The preview changes at once, but picurl is set only when the upload succeeds. A
-            // failed upload keeps the old URL while the new image shows.
+            // failed upload clears the slot's URL and preview.
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 if (picType == "1") {
                     ToolUtils.setRoundedImageViewLocPic(baseContext, imv_aederro1, nordevel.md.com.nordevel.R.mipmap.tupian, picstr_loclist.get(0).getCompressPath());
@@ -1277,15 +1282,16 @@ public class AddAed_Act extends BaseActivity implements BaseView {
                     ToolUtils.setRoundedImageViewLocPic(baseContext, imv_aederro3, nordevel.md.com.nordevel.R.mipmap.tupian, picstr_loclist.get(0).getCompressPath());
                 }
                 //上传图片路径
+                final String slot = picType;
                 CertificatePresenter.getImgPath(new File((picstr_loclist.get(0).getCompressPath())), new BaseView() {
                     @Override
                     public void onSuccess(String msg) {
-                        // The slot is chosen by picType as it stands when the upload answers.
-                        if (picType.equals("1")) {
+                        // The slot is chosen by picType as it stood when the pick returned.
+                        if (slot.equals("1")) {
                             picurl1 = msg;
-                        } else if (picType.equals("2")) {
+                        } else if (slot.equals("2")) {
                             picurl2 = msg;
-                        } else if (picType.equals("3")) {
+                        } else if (slot.equals("3")) {
                             picurl3 = msg;
                         }
 
@@ -1293,7 +1299,17 @@ public class AddAed_Act extends BaseActivity implements BaseView {
 
                     @Override
                     public void onFaile(String msg) {
-
+                        T.showShort(msg);
+                        if (slot.equals("1")) {
+                            picurl1 = null;
+                            imv_aederro1.setImageResource(nordevel.md.com.nordevel.R.mipmap.tianjia01);
+                        } else if (slot.equals("2")) {
+                            picurl2 = null;
+                            imv_aederro2.setImageResource(nordevel.md.com.nordevel.R.mipmap.tianjia01);
+                        } else if (slot.equals("3")) {
+                            picurl3 = null;
+                            imv_aederro3.setImageResource(nordevel.md.com.nordevel.R.mipmap.tianjia01);
+                        }
                     }
 
                     @Override
