@@ -219,6 +219,9 @@ public class AedDes_Act extends BaseActivity implements DataBaseView<AedByDistan
         if (id == R.id.tv_JiuError) {
             // Range rules: state "1" requires being within 100 m, state "3" within 500 m. State
             // "2" and any other state have no distance limit.
+            if (datas == null) {
+                return;
+            }
             if (Double.valueOf(ToolUtils.getDoubleNum(datas.getDistance())) > 100 && state.equals("1")) {
 
                 T.showShort("不在巡检范围内，请走近后巡检上报！");
