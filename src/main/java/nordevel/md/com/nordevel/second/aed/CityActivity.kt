@@ -248,7 +248,8 @@ class CityActivity : BaseActivity() {
     fun search() {
 
         val list = java.util.ArrayList<CityBean.City>()
-        val list1 = java.util.ArrayList<CityBean.Area>()
+        var list1 = java.util.ArrayList<CityBean.Area>()
+        var matched = false
         val str = findViewById<EditText>(R.id.et_citysearch).text.toString()
         // An empty query restores the full list from cityDataby, which search never modifies.
         if (str.isNotEmpty()) {
@@ -259,15 +260,19 @@ class CityActivity : BaseActivity() {
             cityData.addAll(list)
             cityAdapter!!.notifyDataSetChanged()
             openExpandList()
-            // Matches accumulate in list1 across all groups, while list is reset to one group each
-            // time. Typing "an" with hits under groups A and H shows both cities in a single group
-            // labelled with H's pinyin, the group of the last match.
+            // Matches are collected per group in list1, and each group with hits is added to list
+            // once under its own pinyin. Typing "an" with hits under groups A and H shows groups A
+            // and H.
             for (i in 0 until cityDataby.size) {
+                list1 = java.util.ArrayList()
                 for (j in 0 until cityDataby[i].lists.size) {
                     val name = cityDataby[i].lists[j].short_name
                     // The text is read again here, but it is the same value as str.
                     if (name.contains(findViewById<EditText>(R.id.et_citysearch).text.toString())) {
-                        list.clear()
+                        if (!matched) {
+                            list.clear()
+                            matched = true
+                        }
                         list1.add(
                             CityBean.Area(
                                 cityDataby[i].lists[j].id,
@@ -278,7 +283,9 @@ class CityActivity : BaseActivity() {
                                 cityDataby[i].lists[j].pinyin
                             )
                         )
-                        list.add(CityBean.City(cityDataby[i].pinyin, list1))
+                        if (list1.size == 1) {
+                            list.add(CityBean.City(cityDataby[i].pinyin, list1))
+                        }
                         cityData.clear()
                         cityData.addAll(list)
                     }
