@@ -524,11 +524,11 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
         } else if (id == R.id.et_addaed_jtplace) {
             startActivity(new Intent(context, SearchAddActivity.class).putExtra("lat", lat).putExtra("lon", lon).putExtra("type", "2"));
         } else if (id == R.id.tv_addaed_childtime) {
-            ShowChildTime(datas.getAedEtDate());
+            ShowChildTime(datas == null ? null : datas.getAedEtDate());
         } else if (id == R.id.tv_addaed_djdaoqitime) {
-            ShowManTime(datas.getAedCrDate());
+            ShowManTime(datas == null ? null : datas.getAedCrDate());
         } else if (id == R.id.tv_addaed_daoqitime) {
-            ShowDianChi(datas.getAedBatDate());
+            ShowDianChi(datas == null ? null : datas.getAedBatDate());
         } else if (id == R.id.btn_commit) {
             if (TextUtils.isEmpty(picurl1)) {
                 T.showShort("请上传正面图片");
@@ -614,7 +614,7 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
                 public void onNoClick() {
                     Params.listbean.clear();
                     Params.setWeekDay();
-                    if (!TextUtils.isEmpty(datas.getAedWeek())) {
+                    if (datas != null && !TextUtils.isEmpty(datas.getAedWeek())) {
                         final String ss[] = datas.getAedWeek().split(",");
                         for (int i = 0; i < ss.length; i++) {
                             for (int j = 0; j < Params.listbean.size(); j++) {
@@ -908,8 +908,8 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
      * 营业开始时间
      */
     private void ShowStartTime(String startTime1) {
-        // Taken from the text already in tv_time2 before the picker opens; this is the value
-        // ShowEndTime compares against.
+        // Taken from the text already in tv_time2 before the picker opens and replaced by the
+        // picked time; this is the value ShowEndTime compares against.
         getcals = TimeTools.getcals("2020:02:02 " + startTime1);
         boolean[] flag1 = new boolean[]{false, false, false, true, true, false};
         //赋值营业开始时间
@@ -922,6 +922,7 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 startcertDate = date;
                 tv_time2.setText(DateUtil.getTime(date));
+                getcals = TimeTools.getcals("2020:02:02 " + DateUtil.getTime(date));
             }
         })
                 .setDate(getcals)
@@ -1048,7 +1049,7 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
                         // a null result, clears the address field.
                         if (regeocodeResult != null && i == 1000) {
                             if (regeocodeResult.getRegeocodeAddress() != null
-                                    || regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
+                                    && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                                 try {
                                     if (regeocodeResult.getRegeocodeAddress().getPois().size() > 0) {
                                         //优先显示最近的兴趣点名称
@@ -1238,6 +1239,8 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
                     // Double.valueOf throws on a null or non-numeric coordinate.
                     lat = Double.valueOf(aedByDistanceBean.getLat());
                     lon = Double.valueOf(aedByDistanceBean.getLng());
+                    type1 = 1;
+                    setMapCenter(lat, lon);
                     et_addaed_location.setText(aedByDistanceBean.getAedAddressDetails());
                     et_addaed_number.setText(aedByDistanceBean.getAedSerial());
                     et_addaed_time.setText(aedByDistanceBean.getAedOpentime());
@@ -1415,14 +1418,15 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
                 // The preview is shown at once, but the slot's URL changes only when the upload
                 // succeeds. On failure the previous URL stays and is what commit sends. picType is
                 // read when the upload returns, not when it started.
+                final String slot = picType;
                 CertificatePresenter.getImgPath(file, new BaseView() {
                     @Override
                     public void onSuccess(String message) {
-                        if (picType.equals("1")) {
+                        if (slot.equals("1")) {
                             picurl1 = message;
-                        } else if (picType.equals("2")) {
+                        } else if (slot.equals("2")) {
                             picurl2 = message;
-                        } else if (picType.equals("3")) {
+                        } else if (slot.equals("3")) {
                             picurl3 = message;
                         }
                     }
