@@ -162,7 +162,7 @@ public class NewNoExit_Act extends BaseActivity implements BaseView, DataBaseVie
 
     @Override
     public void onFaile(String msg) {
-
+        T.showShort(msg);
     }
 
     @Override
