@@ -75,9 +75,9 @@ public class NotGetAedResult_A extends BaseActivity implements DataBaseView<List
                     if (!TextUtils.isEmpty(result)) {
                         String[] weekg = result.split(",");
                         for (int i = 0; i < weekg.length; i++) {
-                            // Only options already in jiguilist when the record arrives can be
-                            // marked. An empty record leaves all unchecked, but the remark is
-                            // still shown.
+                            // Options already in jiguilist are marked here; later ones are marked
+                            // when the list arrives. An empty record leaves all unchecked, but the
+                            // remark is still shown.
                             for (int j = 0; j < jiguilist.size(); j++) {
                                 if (weekg[i].equals(jiguilist.get(j).getDict_value())) {
                                     jiguilist.get(j).setWeekClick(true);
@@ -157,12 +157,12 @@ public class NotGetAedResult_A extends BaseActivity implements DataBaseView<List
 
                     @Override
                     public void onFaile(String msg) {
-
+                        T.showInjuryShort(msg);
                     }
 
                     @Override
                     public void onToLogin(String msg) {
-
+                        toLogin();
                     }
                 });
                 break;
@@ -178,12 +178,21 @@ public class NotGetAedResult_A extends BaseActivity implements DataBaseView<List
     public void onDataSuccess(List<JiGuiTypeBean> msg) {
         // Appends the whole reply. A second reply would add duplicate options.
         jiguilist.addAll(msg);
+        if (!TextUtils.isEmpty(result)) {
+            for (String value : result.split(",")) {
+                for (JiGuiTypeBean bean : msg) {
+                    if (value.equals(bean.getDict_value())) {
+                        bean.setWeekClick(true);
+                    }
+                }
+            }
+        }
         notReturnAdp.addList(jiguilist);
     }
 
     @Override
     public void onFaile(String msg) {
-
+        T.showInjuryShort(msg);
     }
 
     @Override
