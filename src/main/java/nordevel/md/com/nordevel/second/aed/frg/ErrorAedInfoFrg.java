@@ -103,7 +103,9 @@ public class ErrorAedInfoFrg extends BaseFragment implements BaseView {
         binding = FragmentErrorAedInfoBinding.inflate(inflater, container, false);
         // Paired with the unregister in onDestroy. It must be registered before a
         // LocationMessageEvent can update the address.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
@@ -119,6 +121,10 @@ public class ErrorAedInfoFrg extends BaseFragment implements BaseView {
     private MyLocationStyle myLocationStyle;
 
     private void initMapLocation() {
+        if (null != mLocClient) {
+            mLocClient.stopLocation();
+            mLocClient.onDestroy();
+        }
         mLocClient = new AMapLocationClient(context);
         BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory.fromResource(nordevel.md.com.nordevel.R.mipmap.wode_weizhi01);
         //自定义蓝点
@@ -197,6 +203,7 @@ public class ErrorAedInfoFrg extends BaseFragment implements BaseView {
                     datas = bean;
                     lat = Double.valueOf(bean.getLat());
                     lon = Double.valueOf(bean.getLng());
+                    setMapCenter(lat, lon);
                     et_addaed_location.setText(bean.getAedAddressDetails());
                     et_addaed_number.setText(bean.getAedSerial());
                     et_addaed_time.setText(bean.getAedOpentime());
@@ -293,7 +300,7 @@ public class ErrorAedInfoFrg extends BaseFragment implements BaseView {
                     public void onRegeocodeSearched(RegeocodeResult result, int i) {
                         // 1000 is the success code of the AMap search services.
                         if (result != null && i == 1000 && (result.getRegeocodeAddress() != null
-                                || result.getRegeocodeAddress().getFormatAddress() != null)) {
+                                && result.getRegeocodeAddress().getFormatAddress() != null)) {
                             try {
                                 // When there are POIs, the nearest one's title becomes the
                                 // address. Otherwise the formatted address is used with province,
@@ -428,11 +435,11 @@ public class ErrorAedInfoFrg extends BaseFragment implements BaseView {
             intent.putExtra("type", "2");
             startActivity(intent);
         } else if (id == nordevel.md.com.nordevel.R.id.tv_addaed_childtime) {
-            ShowChildTime(datas.getAedEtDate());
+            ShowChildTime(datas == null ? null : datas.getAedEtDate());
         } else if (id == nordevel.md.com.nordevel.R.id.tv_addaed_djdaoqitime) {
-            ShowManTime(datas.getAedCrDate());
+            ShowManTime(datas == null ? null : datas.getAedCrDate());
         } else if (id == nordevel.md.com.nordevel.R.id.tv_addaed_daoqitime) {
-            ShowDianChi(datas.getAedBatDate());
+            ShowDianChi(datas == null ? null : datas.getAedBatDate());
         } else if (id == nordevel.md.com.nordevel.R.id.btn_commit) {
             // Validation order: slot 1 photo, install address, detailed address, then all three
             // open-time fields.
@@ -498,7 +505,7 @@ public class ErrorAedInfoFrg extends BaseFragment implements BaseView {
                     // any toggles made in the dialog.
                     Params.listbean.clear();
                     Params.setWeekDay();
-                    if (!TextUtils.isEmpty(datas.getAedWeek())) {
+                    if (datas != null && !TextUtils.isEmpty(datas.getAedWeek())) {
                         String[] strings = datas.getAedWeek().split(",");
                         for (int i = 0; i < strings.length; i++) {
                             for (int j = 0; j < Params.listbean.size(); j++) {
@@ -704,7 +711,7 @@ public class ErrorAedInfoFrg extends BaseFragment implements BaseView {
      * 弹出时间选择器底部
      */
     private void ShowStartTime(String time) {
-        // getcals keeps the start time read when this picker opens. A time picked here is not
+        // getcals keeps the start time read when this picker opens. A time picked here is
         // written back to it.
         getcals = TimeTools.getcals("2020:02:02 " + time);
         Calendar defaultDate = Calendar.getInstance();
@@ -715,6 +722,7 @@ public class ErrorAedInfoFrg extends BaseFragment implements BaseView {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 startcertDate = date;
                 tv_time2.setText(DateUtil.getTime(date));
+                getcals = TimeTools.getcals("2020:02:02 " + DateUtil.getTime(date));
             }
         })
                 .setDate(getcals)
