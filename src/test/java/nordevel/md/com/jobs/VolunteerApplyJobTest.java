@@ -135,7 +135,7 @@ public class VolunteerApplyJobTest {
         assertEquals("请选择您的工作地址", lastToast());
         address(form, R.id.ll_work_address, MsgUtil.EB_WORKADRESS, "东城医院", "39.92", "116.42");
         tap(form, R.id.ll_cmt);
-        assertEquals("请上传您的证书图片", lastToast());
+        assertEquals("请输入您的证书类型", lastToast());
         assertEquals("", TestBackend.user("13914140002").get("realName"));
         assertTrue(GroupDState.certificates("13914140002").isEmpty());
     }

@@ -111,6 +111,8 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
     private AMap mBaiduMap1;
     //地图选择地址
     private AMap mBaiduMap2;
+    private AMapLocationClient mLocationClient1;
+    private AMapLocationClient mLocationClient2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -390,16 +392,16 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
         }
         // checkState is set only by onDataSuccess. State "2" hides the certificate fields there,
         // and their checks are skipped here.
-        if(!checkState.equals("2")) {
-            if (TextUtils.isEmpty(binding.etCertType.getText().toString())) {
+        if(!"2".equals(checkState)) {
+            if (TextUtils.isEmpty(binding.etCertType.getText().toString()) || binding.etCertType.getText().toString().equals("请选择")) {
                 T.showShort("请输入您的证书类型");
                 return;
             }
-            if (TextUtils.isEmpty(binding.etSendCert.getText().toString())) {
+            if (TextUtils.isEmpty(binding.etSendCert.getText().toString()) || binding.etSendCert.getText().toString().equals("请选择")) {
                 T.showShort("请输入您的发证日期");
                 return;
             }
-            if (TextUtils.isEmpty(binding.etEndCert.getText().toString())) {
+            if (TextUtils.isEmpty(binding.etEndCert.getText().toString()) || binding.etEndCert.getText().toString().equals("请选择")) {
                 T.showShort("请输入您的证书结束日期");
                 return;
             }
@@ -422,7 +424,7 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
                         new BaseView() {
                             @Override
                             public void onSuccess(String message) {
-                                if (checkState.equals("2")) {
+                                if ("2".equals(checkState)) {
                                     // Created once and reused; the finish listener is set again
                                     // each time it is shown.
                                     if (comitSucessDialog == null) {
@@ -447,7 +449,7 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
                             public void onToLogin(String message) {
                             }
                         });
-                if (!checkState.equals("2")) {
+                if (!"2".equals(checkState)) {
                     // Needed even after the check in ApplyData: with an empty list the delete
                     // below would start at -1 and throw.
                     if (selectList.size() == 0) {
@@ -480,7 +482,7 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
 
                         @Override
                         public void onFaile(String message) {
-
+                            T.showShort(message);
                         }
 
                         @Override
@@ -650,6 +652,28 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
         // Pairs with the registration in onCreate so events stop reaching a destroyed activity.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient1 != null) {
+            mLocationClient1.stopLocation();
+            mLocationClient1.onDestroy();
+        }
+        if (mLocationClient2 != null) {
+            mLocationClient2.stopLocation();
+            mLocationClient2.onDestroy();
+        }
+        binding.map1View.onDestroy();
+        binding.map2View.onDestroy();
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.map1View.onResume();
+        binding.map2View.onResume();
+    }
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.map1View.onPause();
+        binding.map2View.onPause();
     }
     @Override
     public void onDataSuccess(PersonalBean data) {
@@ -823,7 +847,7 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
                         // 1000 is the success code of the AMap search service. Any other code
                         // leaves the address untouched.
                         if (result != null && rCode == 1000 && (result.getRegeocodeAddress() != null
-                                || result.getRegeocodeAddress().getFormatAddress() != null)) {
+                                && result.getRegeocodeAddress().getFormatAddress() != null)) {
                             try {
                                 String poiname = "";
                                 // The first POI title is preferred; the trimmed formatted address
@@ -855,7 +879,9 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
                                     if (cur_adress.contains(District)) {
                                         cur_adress = cur_adress.replace(District, "");
                                     }
-                                    binding.tvFamilyAddress.setText(cur_adress);
+                                    if (familyType == 0) {
+                                        binding.tvFamilyAddress.setText(cur_adress);
+                                    }
 
                                 }
                                 result.getRegeocodeAddress().getAdCode(); // 区域编码
@@ -905,6 +931,7 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
         // This client's listener only re-enables the compass; the address and coordinates come
         // from the camera listener above.
         AMapLocationClient mMlocationClient = new AMapLocationClient(context);
+        mLocationClient1 = mMlocationClient;
 
         final BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory
                 .fromResource(R.mipmap.wode_weizhi01);
@@ -989,7 +1016,7 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
                     @Override
                     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
                         if (result != null && rCode == 1000 && (result.getRegeocodeAddress() != null
-                                || result.getRegeocodeAddress().getFormatAddress() != null)) {
+                                && result.getRegeocodeAddress().getFormatAddress() != null)) {
                             try {
                                 String poiname = "";
                                 if (result.getRegeocodeAddress().getPois().size() > 0) {
@@ -1016,7 +1043,9 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
                                     if (cur_adress.contains(District)) {
                                         cur_adress = cur_adress.replace(District, "");
                                     }
-                                    binding.tvNowAddress.setText(cur_adress);
+                                    if (workType == 0) {
+                                        binding.tvNowAddress.setText(cur_adress);
+                                    }
                                 }
                                 result.getRegeocodeAddress().getAdCode(); // 区域编码
                                 if (workType == 0) {
@@ -1055,6 +1084,7 @@ public class ApplyZhiYuanZ_Act extends BaseActivity implements DataBaseView<Pers
         }
 
         AMapLocationClient mMlocationClient = new AMapLocationClient(context);
+        mLocationClient2 = mMlocationClient;
         final BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory
                 .fromResource(R.mipmap.wode_weizhi01);
         MyLocationStyle myLocationStyle = new MyLocationStyle();
