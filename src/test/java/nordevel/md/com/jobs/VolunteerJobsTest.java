@@ -1,5 +1,6 @@
 package nordevel.md.com.jobs;
 
+import static nordevel.md.com.AppDriver.loaded;
 import static nordevel.md.com.AppDriver.lastToast;
 import static nordevel.md.com.AppDriver.next;
 import static nordevel.md.com.AppDriver.row;
@@ -115,6 +116,10 @@ public class VolunteerJobsTest {
         pickPicture(form);
         waitUntil("the uploaded certificate", () -> ((RecyclerView) form.findViewById(R.id.ry_UpZS)).getAdapter().getItemCount() == 2);
         ((TextView) form.findViewById(R.id.et_zzlieju)).setText(experience);
+        // a person who cancels the confirmation is left with the form, not a loading screen
+        tap(form, R.id.ll_upcert);
+        tapInDialog(R.id.tv_normal_cancel);
+        loaded();
         tap(form, R.id.ll_upcert);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the sign-up", () -> GroupDState.signup(mobile, EVENT_OF_THE_DAY) != null);

@@ -1275,13 +1275,14 @@ public class HuoDongShen_Act extends BaseActivity implements BaseView {
             }
 
         }
-        // The loading dialog is shown before the confirmation popup and is hidden in onSuccess.
-        showDialog(baseContext);
+        // The loading dialog is shown once the user confirms, and is hidden in onSuccess, onFaile
+        // or onToLogin.
         // The upload runs only from doWork, which is the "确认提交" choice. Field values are read when
         // the user confirms, not when validation passed.
         PopupWindowNormalUtils.getInstance().getShareDialog(baseContext, "确认提交活动申请", "取消", "确认提交", new PopupWindowNormalUtils.PopupYearWindowCallBack() {
             @Override
             public void doWork() {
+                showDialog(baseContext);
                 // The arguments are positional and must stay in the order UpLoadMarathonBaoMing
                 // declares. They run as personal data, then photography (buffer), then certificate
                 // (buffer1), then experience texts, then the lottery answer, then half marathon
@@ -1651,7 +1652,8 @@ public class HuoDongShen_Act extends BaseActivity implements BaseView {
 
     @Override
     public void onFaile(String message) {
-
+        hideDialog();
+        T.showShort(message);
     }
 
     /**
@@ -1669,7 +1671,8 @@ public class HuoDongShen_Act extends BaseActivity implements BaseView {
 
     @Override
     public void onToLogin(String message) {
-
+        hideDialog();
+        toLogin();
     }
 
     /**
