@@ -127,7 +127,12 @@ public class AddState_Act extends BaseActivity implements DataBaseView<AddLookBe
         SaiShiPrestener.GetMarathonResultList("1", new DataBaseView<ChuliBean>() {
             @Override
             public void onFaile(String str) {
-
+                if (!TextUtils.isEmpty(getIntent().getStringExtra("marathonRescueDescId"))) {
+                    setEdit(false);
+                    SaiShiPrestener.QueryAddLook(getIntent().getStringExtra("marathonRescueDescId"), AddState_Act.this);
+                } else {
+                    setEdit(true);
+                }
             }
 
             @Override
@@ -150,7 +155,7 @@ public class AddState_Act extends BaseActivity implements DataBaseView<AddLookBe
                             if (isSelect) {
                                 dealId = dealId + zsChuliList.get(position).getResultId() + ",";
                             } else {
-                                dealId = dealId.replace(zsChuliList.get(position).getResultId() + ",", "");
+                                dealId = ("," + dealId).replace("," + zsChuliList.get(position).getResultId() + ",", ",").substring(1);
                             }
 
                         }
@@ -319,7 +324,7 @@ public class AddState_Act extends BaseActivity implements DataBaseView<AddLookBe
             SaiShiPrestener.AddSaiWatch(marathonRescueId, buffer.toString(), strid, dealId.substring(0, dealId.length() - 1), symptomId, iscar, isQingxing, isUse, isStop, marthUserId, binding.edMessAcontent.getText().toString(), new BaseView() {
                 @Override
                 public void onFaile(String str) {
-
+                    T.showShort(str);
                 }
 
                 @Override
@@ -333,7 +338,7 @@ public class AddState_Act extends BaseActivity implements DataBaseView<AddLookBe
 
                 @Override
                 public void onToLogin(String str) {
-
+                    toLogin();
                 }
             });
         }
@@ -425,19 +430,26 @@ public class AddState_Act extends BaseActivity implements DataBaseView<AddLookBe
                     // The slot shows the local image right away, while the server URL is stored
                     // only when this upload succeeds. A failed upload keeps the picture on screen
                     // but leaves it out of the save.
+                    final String slot = picType;
                     CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()), new BaseView() {
                         @Override
                         public void onFaile(String str) {
-
+                            if (slot == "1") {
+                                picurl1 = null;
+                            } else if (slot == "2") {
+                                picurl2 = null;
+                            } else if (slot == "3") {
+                                picurl3 = null;
+                            }
                         }
 
                         @Override
                         public void onSuccess(String str) {
-                            if (picType == "1") {
+                            if (slot == "1") {
                                 picurl1 = str;
-                            } else if (picType == "2") {
+                            } else if (slot == "2") {
                                 picurl2 = str;
-                            } else if (picType == "3") {
+                            } else if (slot == "3") {
                                 picurl3 = str;
                             }
                         }
