@@ -241,6 +241,9 @@ public class HuoDongDes_Act extends BaseActivity implements DataBaseView<SaiDesB
                         // The link is getFxUrl() followed by "?marathonId=" and the id, so an id
                         // of "12" appends "?marathonId=12". Copy puts the same text on the
                         // clipboard.
+                        if (saiDesBean == null) {
+                            return;
+                        }
                         ShareTool.shareActivity(baseContext, type, saiDesBean.getMarathonName(),
                                 saiDesBean.getSubhead(), saiDesBean.getFxUrl() + "?marathonId=" + marathonId, bitmap);
                     }
