@@ -108,7 +108,7 @@ public class HurtHistory_Act extends BaseActivity {
                             // Ids are kept in the order they were selected.
                             stateid += chuliBeanList.get(position).getResultId() + ",";
                         } else {
-                            stateid = stateid.replace(chuliBeanList.get(position).getResultId() + ",", "");
+                            stateid = ("," + stateid).replace("," + chuliBeanList.get(position).getResultId() + ",", ",").substring(1);
                         }
                     }
                 });
@@ -189,7 +189,7 @@ public class HurtHistory_Act extends BaseActivity {
 
                             @Override
                             public void onFaile(String msg) {
-
+                                T.showShort(msg);
                             }
 
                             @Override
@@ -239,22 +239,23 @@ public class HurtHistory_Act extends BaseActivity {
                     }
                     // The preview updates at once, but picurl changes only when the upload
                     // succeeds. Until then, or after a failure, the slot keeps its earlier value.
+                    final String type = picType;
                     CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()),
                             new BaseView() {
                                 @Override
                                 public void onSuccess(String msg) {
-                                    if (picType == "1") {
+                                    if (type == "1") {
                                         picurl1 = msg;
-                                    } else if (picType == "2") {
+                                    } else if (type == "2") {
                                         picurl2 = msg;
-                                    } else if (picType == "3") {
+                                    } else if (type == "3") {
                                         picurl3 = msg;
                                     }
                                 }
 
                                 @Override
                                 public void onFaile(String msg) {
-
+                                    T.showShort(msg);
                                 }
 
                                 @Override
