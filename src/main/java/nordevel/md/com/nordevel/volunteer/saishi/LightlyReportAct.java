@@ -167,7 +167,7 @@ public class LightlyReportAct extends BaseActivity implements DataBaseView<TalkB
                             // "3,7," with 3 deselected becomes "7,".
                             stateid += (chuliBeanList.get(position).getResultId() + ",");
                         } else {
-                            stateid = stateid.replace(chuliBeanList.get(position).getResultId() + ",", "");
+                            stateid = ("," + stateid).replace("," + chuliBeanList.get(position).getResultId() + ",", ",").substring(1);
                         }
                     }
                 });
@@ -192,6 +192,7 @@ public class LightlyReportAct extends BaseActivity implements DataBaseView<TalkB
                         recordManager.start();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // 在这里添加松开按钮时的逻辑
                         binding.tvLongClick.setBackground(getResources().getDrawable(R.mipmap.bg_soundclick));
                         binding.tvLongClick.setText("长按输入语音，放开结束");
@@ -212,6 +213,9 @@ public class LightlyReportAct extends BaseActivity implements DataBaseView<TalkB
      **/
     private void getVoiceText(String wavFile) {
         // A new recognizer is built per recording from the key and token held at that moment.
+        if (TextUtils.isEmpty(key) || TextUtils.isEmpty(token)) {
+            return;
+        }
         demo = new SpeechRecognizerRESTfulDemo(key, token);
         demo.setOnItemClickListener(new SpeechRecognizerRESTfulDemo.ItemClickListener() {
             @Override
