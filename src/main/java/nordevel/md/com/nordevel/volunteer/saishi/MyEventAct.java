@@ -232,6 +232,7 @@ public class MyEventAct extends BaseActivity implements DataBaseView<List<MyEven
         // marathon.
         if (MsgUtil.EB_ADDHURT == event.str) {
             mData.clear();
+            eventAdp.addList(mData);
             SaiShiPrestener.getMarathonList(marathonId, this);
         }
     }
