@@ -239,6 +239,7 @@ public class EventDayJobsTest {
         NewSaiShiDes_Act console = console("13900000205", "3");
         grantPictures();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        fix(console, "MyLocationListeners", 39.9101, 116.4301);
         tap(console, R.id.ll_easyReport);
         InjuryUploadAct report = (InjuryUploadAct) next(InjuryUploadAct.class);
         View window = report.getWindow().getDecorView();
@@ -257,6 +258,7 @@ public class EventDayJobsTest {
         Map<String, Object> incident = incidents.get(incidents.size() - 1);
         assertEquals(java.util.Arrays.asList("777", "晕厥", "3", "12", "晕厥后已苏醒"), java.util.Arrays.asList(incident.get("runNumber"),
                 incident.get("symptomName"), incident.get("stateId"), incident.get("addressKmNumber"), incident.get("remark")));
+        assertEquals("39.9101,116.4301", incident.get("lat") + "," + incident.get("lng"));
 
         tap(answer(report, "是否重伤？", "否"));
         tapWords(window, "中暑");

@@ -68,7 +68,7 @@ import java.util.List;
 
 public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LinePositionBean> {
     private AMap mBaiduMap;
-    private boolean isFirstLoca;
+    private boolean isFirstLoca = true;
     private AMapLocationClient mLocClient;
     private double lat = 0.0;
     private double lon = 0.0;
@@ -100,6 +100,7 @@ public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LineP
     private LatLng viewpoint;
     private ActivityNewSaiShiDesBinding binding;
     private Marker marker = null;
+    private List<Marker> incidentMarkers = new ArrayList<Marker>();
 
     /**
      * Each message re-fetches incident markers and reports the current Params coordinates. The
@@ -147,8 +148,7 @@ public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LineP
         // with their requests.
         marathonId = getIntent().getStringExtra("marathonId");
         // lat and lon are a snapshot of Params taken at creation. The location listener updates
-        // Params but never these fields, so the injury report gets the position from when the
-        // screen opened.
+        // Params but never these fields; the injury report reads Params when it is sent.
         lat = Params.latitude;
         lon = Params.longitude;
         BitmapDescriptor bdgif1 = BitmapDescriptorFactory
@@ -188,7 +188,7 @@ public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LineP
         // The first incident refresh is already done by getinfo above. This schedules one more
         // after 10 seconds.
         handler.sendEmptyMessageDelayed(0, 10000);
-        // Forwards the MapView lifecycle; onResume and onPause below forward the rest.
+        // Forwards the MapView lifecycle; onResume, onPause and onDestroy below forward the rest.
         binding.bmapView.onCreate(savedInstanceState);
     }
 
@@ -337,15 +337,16 @@ public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LineP
                         putExtra("marthUserId", marthUserId));
             }
         } else if (id == R.id.ll_easyReport) {
-            // lat and lon here are the creation-time snapshot, not the latest fix.
+            // The report carries the latest fix held in Params.
             startActivity(new Intent(baseContext, InjuryUploadAct.class)
                     .putExtra("marathonId", marathonId)
-                    .putExtra("lat", String.valueOf(lat)).putExtra("lng", String.valueOf(lon)));
+                    .putExtra("lat", String.valueOf(Params.latitude)).putExtra("lng", String.valueOf(Params.longitude)));
         }
     }
 
     private void getinfo() {
-        if (marker != null) marker.remove();
+        for (Marker m : incidentMarkers) m.remove();
+        incidentMarkers.clear();
         SaiShiPrestener.getThingHurtBean(marathonId, new DataBaseView<List<ThingHurtBean>>() {
             @Override
             public void onDataSuccess(List<ThingHurtBean> data) {
@@ -356,6 +357,7 @@ public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LineP
                         viewpoint = new LatLng(Double.valueOf(data.get(i).getLat()), Double.valueOf(data.get(i).getLng()));
                         option.position(viewpoint);
                         marker = (Marker) mBaiduMap.addMarker(option);
+                        incidentMarkers.add(marker);
                     }
             }
 
@@ -577,6 +579,17 @@ public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LineP
         //在activity执行onPause时执行mMapView. onPause ()，实现地图生命周期管理
         super.onPause();
         binding.bmapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stopLocation();
+            mLocClient.onDestroy();
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        binding.bmapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
