@@ -250,11 +250,11 @@ public class SaiCallHelpAct extends BaseActivity {
 
                                 }
 
-                                // A failed report shows nothing to the user. Another press is
+                                // A failed report shows a short message to the user. Another press is
                                 // accepted once the 3 s guard has passed.
                                 @Override
                                 public void onFaile(String error) {
-
+                                    T.showShort("伤情上传失败");
                                 }
 
                                 @Override
@@ -343,16 +343,17 @@ public class SaiCallHelpAct extends BaseActivity {
                 } else if (picType == "3") {
                     ToolUtils.setRoundedImageViewLocPic(baseContext, binding.imvAidsaed3, R.mipmap.tupian, picstr_loclist.get(0).getCompressPath());
                 }
-                // picType is read when the upload returns, not when it started. A slot picked in
-                // between receives this URL.
+                // The slot is taken from picType when the upload starts, so a slot picked in
+                // between does not receive this URL.
+                final String slot = picType;
                 CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()), new BaseView() {
                     @Override
                     public void onSuccess(String s) {
-                        if (picType == "1") {
+                        if (slot == "1") {
                             picurl1 = s;
-                        }else if (picType == "2") {
+                        }else if (slot == "2") {
                             picurl2 = s;
-                        } else if (picType == "3") {
+                        } else if (slot == "3") {
                             picurl3 = s;
                         }
                     }
@@ -447,7 +448,7 @@ public class SaiCallHelpAct extends BaseActivity {
                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                         // 1000 is the AMap search success code. Only the query's own point is
                         // copied; the returned address is not used.
-                        if (regeocodeResult != null && i == 1000 && (regeocodeResult.getRegeocodeAddress() != null || regeocodeResult.getRegeocodeAddress().getFormatAddress() != null)) {
+                        if (regeocodeResult != null && i == 1000 && (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null)) {
                             try {
 
                             lat = regeocodeResult.getRegeocodeQuery().getPoint().getLatitude();
