@@ -148,9 +148,8 @@ import org.greenrobot.eventbus.Subscribe;
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only initSaiShiHurt queues the next message, and only after a successful fetch.
-            // Polling therefore runs every 10 s while fetches succeed, and ends when one fails or
-            // the activity is destroyed.
+            // The next message is queued after each fetch, whether it succeeds or fails.
+            // Polling therefore runs every 10 s until the activity is destroyed.
             getinfo();
         }
     };
@@ -292,7 +291,7 @@ import org.greenrobot.eventbus.Subscribe;
 
             @Override
             public void onFaile(String bean) {
-
+                handler.sendEmptyMessageDelayed(0,10000);
             }
 
             @Override
@@ -335,12 +334,11 @@ import org.greenrobot.eventbus.Subscribe;
             if(option==null){
                  option = new MarkerOptions().position(loc).icons(giflist)
                         .zIndex(0).period(9);
-                if(injurymarker!=null){
-                    injurymarker.remove();
-                }
-                injurymarker = (Marker) mBaiduMap.addMarker(option);
-
             }
+            if(injurymarker!=null){
+                injurymarker.remove();
+            }
+            injurymarker = (Marker) mBaiduMap.addMarker(option);
             injuryNode =new LatLonPoint(Double.valueOf(hurtBean.getLat()),Double.valueOf(hurtBean.getLng()));
             // Only the first rescue record is used, both as the volunteer end of the route and for
             // the volunteer marker.
@@ -575,7 +573,7 @@ import org.greenrobot.eventbus.Subscribe;
                         // 1000 is AMap's success code for search results.
                         if (result != null && rCode == 1000) {
                             if (result.getRegeocodeAddress() != null
-                                    || result.getRegeocodeAddress()
+                                    && result.getRegeocodeAddress()
                                     .getFormatAddress() != null) {
                                 try {
                                     // Uses the first POI title. Otherwise it trims province, city
@@ -1179,6 +1177,7 @@ import org.greenrobot.eventbus.Subscribe;
         }
         // Drops the pending poll, so getinfo is not called after destroy.
         handler.removeCallbacksAndMessages(null);
+        binding.bmapView.onDestroy();
     }
 
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
@@ -1258,16 +1257,17 @@ import org.greenrobot.eventbus.Subscribe;
                         ToolUtils.setRoundedImageViewLocPic(baseContext,imv_aidsaed3,R.mipmap.tupian,picstr_loclist.get(0).getCompressPath());
                     }
 
-                    // The uploaded URL goes to the slot that picType names when the upload
-                    // returns. A failed upload leaves that slot's URL as it was.
+                    // The uploaded URL goes to the slot that picType named when the image was
+                    // picked. A failed upload leaves that slot's URL as it was.
+                    final String slot = picType;
                     CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()), new BaseView() {
                         @Override
                         public void onSuccess(String bean) {
-                            if(picType=="1"){
+                            if(slot=="1"){
                                 picurl1 = bean;
-                            }else if (picType=="2"){
+                            }else if (slot=="2"){
                                 picurl2 = bean;
-                            }else if (picType=="3"){
+                            }else if (slot=="3"){
                                 picurl3 = bean;
                             }
                         }
