@@ -54,7 +54,9 @@ public class SignByGroup_Act extends BaseActivity implements DataBaseView<List<S
                     @Override
                     public void onSuccess(String result) {
                         T.showShort(result);
-                        // Reloads after each successful check-in. A failure shows nothing.
+                        // Reloads into an empty list after each successful check-in, as the adapter
+                        // replaces its rows. A failure shows nothing.
+                        signGroupBeanList.clear();
                         SaiShiPrestener.marathonGroupSign(marathonId, grounpNum, SignByGroup_Act.this);
                     }
 
