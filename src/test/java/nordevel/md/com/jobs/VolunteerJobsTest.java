@@ -246,6 +246,12 @@ public class VolunteerJobsTest {
         assertTrue(texts(row(found, 0)).contains("朝阳公园健康跑"));
         assertEquals(1, found.getAdapter().getItemCount());
 
+        // a new search replaces the results of the one before
+        words.setText("马拉松");
+        words.onEditorAction(3);
+        waitUntil("the new results", () -> texts(row(found, 0)).contains("北京城市马拉松（医疗志愿者招募）"));
+        assertEquals(1, found.getAdapter().getItemCount());
+
         words.setText("上海");
         words.onEditorAction(3);
         waitUntil("the no-match message", () -> "没有搜索到内容".equals(lastToast()));

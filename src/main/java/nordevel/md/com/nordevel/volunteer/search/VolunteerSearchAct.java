@@ -32,6 +32,7 @@ public class VolunteerSearchAct extends BaseActivity implements DataBaseView<Lis
     private ActivityVolunteerSearchBinding binding;
     private VolunteerHdAdp volunteerHdAdp;
     private List<MarathBean> datalist = new ArrayList<>();
+    private VolunteerHdAdp.ItemClickListener itemClickListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +62,7 @@ public class VolunteerSearchAct extends BaseActivity implements DataBaseView<Lis
         // Puts the cursor after any text already in the box.
         Editable eb = binding.editText.getText();
         binding.editText.setSelection(eb.length());
-        volunteerHdAdp.setOnItemClickListener(new VolunteerHdAdp.ItemClickListener() {
+        volunteerHdAdp.setOnItemClickListener(itemClickListener = new VolunteerHdAdp.ItemClickListener() {
             @Override
             public void click(View view, int position) {
                 // The tap position indexes datalist, so datalist must hold the same items in the
@@ -124,9 +125,13 @@ public class VolunteerSearchAct extends BaseActivity implements DataBaseView<Lis
 
     @Override
     public void onDataSuccess(List<MarathBean> data) {
-        // An empty result only shows a toast and leaves the list as it was. Other results are
-        // appended to both datalist and the adapter so positions stay aligned.
+        // An empty result only shows a toast and leaves the list as it was. Other results
+        // replace the previous ones in both datalist and the adapter so positions stay aligned.
         if (data.size() != 0) {
+            datalist.clear();
+            volunteerHdAdp = new VolunteerHdAdp(baseContext);
+            volunteerHdAdp.setOnItemClickListener(itemClickListener);
+            binding.rySearch.setAdapter(volunteerHdAdp);
             datalist.addAll(data);
             volunteerHdAdp.addList(data);
         } else {
