@@ -55,9 +55,10 @@ public class jiguangreceiver extends JPushMessageReceiver {
     public void onMessage(Context context, CustomMessage customMessage) {
         Log.e(TAG, "[onMessage] " + customMessage);
         // Custom messages are not shown in the notification bar. Their text is rebroadcast with
-        // action "com.jiguang.demo.message" under the extra "msg", for whatever receiver listens
-        // for that action.
+        // action "com.jiguang.demo.message" under the extra "msg", for a receiver in this app
+        // that listens for that action.
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
     }
