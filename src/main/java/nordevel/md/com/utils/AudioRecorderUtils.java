@@ -66,6 +66,8 @@ public class AudioRecorderUtils {
 
 		audio = new RecordThread(minBufferSize);
 		filePath = FolderPath + TimeTools.getCurrentTime();
+		isRecording = true;
+		startTime = System.currentTimeMillis();
 		audio.start();
 
 	}
@@ -82,7 +84,7 @@ public class AudioRecorderUtils {
 			// Byte Array
 			byte[] buffer = new byte[bufferSize];
 			try {
-				DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(filePath)));
+				out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(filePath)));
 				audioRecord.startRecording();
 				while (isRecording) {
 					int bufferReadResult = audioRecord.read(buffer, 0, bufferSize);
@@ -92,10 +94,16 @@ public class AudioRecorderUtils {
 				}
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				if (audioStatusUpdateListener != null)
+					audioStatusUpdateListener.onError();
 			} catch (IOException e) {
 				e.printStackTrace();
+				if (audioStatusUpdateListener != null)
+					audioStatusUpdateListener.onError();
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (audioStatusUpdateListener != null)
+					audioStatusUpdateListener.onError();
 			}
 		}
 
@@ -137,6 +145,9 @@ public class AudioRecorderUtils {
 		if (audioRecord != null && audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
 			audioRecord.stop();
 		}
+		audioRecord.release();
+		if (audioTrack != null)
+			audioTrack.release();
 		if (out != null) {
 			try {
 				out.flush();
