@@ -33,6 +33,7 @@ public class LoadUtils {
 			tabStrip = tabLayout.getDeclaredField("mTabStrip");
 		} catch (NoSuchFieldException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		tabStrip.setAccessible(true);
@@ -76,6 +77,7 @@ public class LoadUtils {
 			//给recyclerview设置布局管理器
 			mRecyclerView.setLayoutManager(layoutManager);
 		}
+		final LinearLayoutManager manager = layoutManager;
 		//添加滚动监听
 		if (callBack != null)
 			mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -83,9 +85,9 @@ public class LoadUtils {
 				public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 					super.onScrolled(recyclerView, dx, dy);
 
-					int totalItemCount = layoutManager.getItemCount();
-					//判断是否滚动到底部，并且是向下滚动
-					if (layoutManager.findLastVisibleItemPosition() >= totalItemCount - 1 && dy > 0) {
+					int totalItemCount = manager.getItemCount();
+					//判断是否滚动到末尾，并且是向下或向右滚动
+					if (manager.findLastVisibleItemPosition() >= totalItemCount - 1 && (dy > 0 || dx > 0)) {
 						callBack.doWork();
 					}
 				}
@@ -112,6 +114,7 @@ public class LoadUtils {
 	public static void loadingasGridview(Context context, SwipeRefreshLayout swiperefresh, RecyclerView mRecyclerView, int value, WindowCallBack callBack) {
 		layoutManager_gv = new GridLayoutManager(context, value);
 		mRecyclerView.setLayoutManager(layoutManager_gv);
+		final GridLayoutManager manager = layoutManager_gv;
 		//添加滚动监听
 		if (callBack != null)
 			mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -119,9 +122,9 @@ public class LoadUtils {
 				public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 					super.onScrolled(recyclerView, dx, dy);
 
-					int totalItemCount = layoutManager_gv.getItemCount();
+					int totalItemCount = manager.getItemCount();
 					//判断是否滚动到底部，并且是向下滚动
-					if (layoutManager_gv.findLastVisibleItemPosition() >= totalItemCount - 1 && dy > 0) {
+					if (manager.findLastVisibleItemPosition() >= totalItemCount - 1 && dy > 0) {
 						callBack.doWork();
 					}
 				}
