@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Shows the time elapsed since startTime, not the time remaining. onFinish leaves the last text in
@@ -42,12 +43,14 @@ public class MyCountDownTimer extends CountDownTimer {
     }
 
     /**
-     * SimpleDateFormat applies the default time zone, and minutes wrap at 60. For example,
+     * SimpleDateFormat is pinned to UTC, and minutes wrap at 60. For example,
      * 3,725,000 ms (1h 2m 5s) shows "02:05".
      */
     public String getGapTime(long ms) {
         Date date = new Date(ms);
-        String timeStr = new SimpleDateFormat("mm:ss").format(date);
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String timeStr = format.format(date);
         return timeStr;
     }
 }
