@@ -82,7 +82,7 @@ public class PopupWindowNormalUtils {
         dialog = new CustomAppShareDialog(activity);
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
-        TextView   tv_pop_ok = dialog.findViewById(R.id.tv_pop_ok);
+        TextView   tv_pop_ok = dialog.findViewById(R.id.tv_normal_ok);
         tv_pop_ok.setTextColor(Context.getResources().getColor( R.color.e202020));
     }
 
