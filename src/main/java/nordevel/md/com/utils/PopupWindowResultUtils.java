@@ -53,6 +53,7 @@ public class PopupWindowResultUtils {
         this.activity = acticity;
         this.callBack = callBack;
         this.listdata = list;
+        this.callBackCancle = null;
         this.left_str=left_str;
         this.right_str=right_str;
         // The fields above are assigned before show() because onCreateView reads them while the
@@ -68,6 +69,7 @@ public class PopupWindowResultUtils {
         this.activity = acticity;
         this.callBack = callBack;
         this.listdatas = list;
+        this.callBackCancle = null;
         this.left_str=left_str;
         this.right_str=right_str;
         dialogs= new CustomAppShareDialogs(activity);
@@ -75,14 +77,15 @@ public class PopupWindowResultUtils {
         dialogs.setCanceledOnTouchOutside(true); //在外面可以取消
     }
     /**
-     * Only overload that sets callBackCancle. The other overloads leave whatever an earlier call
-     * stored, so their cancel button can still run it.
+     * Only overload that sets callBackCancle. The other overloads clear it, so their cancel button
+     * runs no earlier caller's handler.
      */
     public void getShareDialog(final Context acticity, String content, String left_str, String right_str, PopupYearWindowCallBack callBack, PopupYearWindowCallBackCancle callBackCancle){
         this.activity = acticity;
         this.callBack = callBack;
         this.callBackCancle=callBackCancle;
         this.content = content;
+        this.listdatas = null;
         this.left_str=left_str;
         this.right_str=right_str;
         dialogs= new CustomAppShareDialogs(activity);
@@ -187,6 +190,10 @@ public class PopupWindowResultUtils {
                 tv_result = (TextView) inflate.findViewById(R.id.tv_reason);
                 ll_list = (LinearLayout) inflate.findViewById(R.id.ll_list);
                 listView = (ListView) inflate.findViewById(R.id.list);
+                if (listdatas == null) {
+                    tv_result.setText(content);
+                    return inflate;
+                }
                 // Result ids are passed on as strings, e.g. id 3 becomes "3".
                 content=String.valueOf(listdatas.get(0).getResultId());
                 tv_result.setText(listdatas.get(0).getResultName());
