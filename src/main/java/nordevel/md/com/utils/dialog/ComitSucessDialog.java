@@ -47,7 +47,7 @@ public class ComitSucessDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 itemBackListener.clickOk();
-                dismiss();
+                ComitSucessDialog.super.dismiss();
             }
         });
     }
