@@ -61,6 +61,9 @@ public class FaultDialog extends BottomBaseDialog {
         ry_weeklist.setAdapter(weekTimeAdp);
 
         title = (TextView) inflate.findViewById(R.id.title);
+        if (titleStr != null) {
+            title.setText(titleStr);
+        }
         ok = (TextView) inflate.findViewById(R.id.ok);
         cancel = (TextView) inflate.findViewById(R.id.cancel);
         ok.setOnClickListener(new View.OnClickListener() {
