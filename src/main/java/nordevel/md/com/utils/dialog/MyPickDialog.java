@@ -70,8 +70,11 @@ public class MyPickDialog extends BottomBaseDialog {
             // middle. For example, both 5 and 4 entries give index 2.
             selectId = dataList.size() / 2;
         } else {
-            // Otherwise the first entry equal to seleckedElem is selected.
+            // Otherwise the first entry equal to seleckedElem is selected, or the middle if none is.
             selectId = dataList.indexOf(seleckedElem);
+            if (selectId < 0) {
+                selectId = dataList.size() / 2;
+            }
         }
         picker.setCurrentItem(selectId);
         /*判断是否有标题*/
