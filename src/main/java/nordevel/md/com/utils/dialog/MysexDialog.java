@@ -71,6 +71,9 @@ public class MysexDialog extends BottomBaseDialog {
             selectId = dataList.size() / 2;
         } else {//set已选中数据
             selectId = dataList.indexOf(seleckedElem);
+            if (selectId < 0) {
+                selectId = dataList.size() / 2;
+            }
         }
         picker.setCurrentItem(selectId);
         if (titleStr != null) {
