@@ -70,7 +70,7 @@ public class TipsDialog extends BaseDialog {
         inflate.findViewById(R.id.rl_else).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                TipsDialog.super.dismiss();
                 itemClickListener.click();
             }
         });
@@ -84,7 +84,7 @@ public class TipsDialog extends BaseDialog {
         tv_diss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                TipsDialog.super.dismiss();
                 itemClickListener.click();
             }
         });
