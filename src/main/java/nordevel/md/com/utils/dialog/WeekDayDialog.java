@@ -51,6 +51,9 @@ public class WeekDayDialog extends BottomBaseDialog {
         weekTimeAdp = new WeekTimeAdp(mContext,weekList);
         ry_weeklist.setAdapter(weekTimeAdp);
         title = (TextView) inflate.findViewById(R.id.title);
+        if (titleStr != null) {
+            title.setText(titleStr);
+        }
         ok = (TextView) inflate.findViewById(R.id.ok);
         cancel = (TextView) inflate.findViewById(R.id.cancel);
         ok.setOnClickListener(new View.OnClickListener() {
