@@ -60,9 +60,9 @@ public class RetrofitFactory1 {
         //设置超时',以及缓存的目录
         File cacheFile = new File(NordeVelApp
                 .getJobApp()
-                .getExternalCacheDir(), "yourApkName");
-        // Cache limit is 1024 * 1024 * 50 = 52,428,800 bytes (50 MB), in the same directory name
-        // RetrofitFactory uses.
+                .getExternalCacheDir(), "yourApkName1");
+        // Cache limit is 1024 * 1024 * 50 = 52,428,800 bytes (50 MB), in a directory of its own,
+        // separate from the one RetrofitFactory uses.
         okHttpBuilder.cache(new Cache(cacheFile, 1024 * 1024 * 50));
         okHttpBuilder.addInterceptor(new MyInterceptor());
         // Proxy.NO_PROXY connects directly and ignores any proxy set on the device.
