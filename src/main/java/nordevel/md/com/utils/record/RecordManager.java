@@ -93,8 +93,8 @@ public class RecordManager {
             Log.e(TAG, "cannot create " + recordDir);
             return;
         }
-        final File file = new File(dir, "record_" + new SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.US).format(new Date())
-                + config.getFormat().getExtension());
+        final String name = "record_" + new SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.US).format(new Date());
+        final String extension = config.getFormat().getExtension();
         final int sampleRate = config.getSampleRate();
         final int encoding = config.getEncodingConfig();
         int minBuffer = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO, encoding);
@@ -117,6 +117,17 @@ public class RecordManager {
             audioRecord.release();
             return;
         }
+        File candidate = new File(dir, name + extension);
+        try {
+            for (int i = 1; !candidate.createNewFile(); i++) {
+                candidate = new File(dir, name + "_" + i + extension);
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "cannot create the record file", e);
+            audioRecord.release();
+            return;
+        }
+        final File file = candidate;
         final Session current = new Session();
         session = current;
         new Thread(new Runnable() {
