@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.method.KeyListener;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,10 +32,11 @@ public class MyInputItem extends RelativeLayout {
 
 	private RelativeLayout rl_item_layout;
     private String leftText;
-    private String rightText = "请选择";
+    private String rightText;
 	private String hintText;
     private TextView tv_edit_item_left;
     private EditText tv_edit_item_right;
+    private KeyListener editKeyListener;
 	public MyInputItem(Context context) {
 		this(context, null);
 	}
@@ -132,6 +134,7 @@ public class MyInputItem extends RelativeLayout {
 			// Every other code, including the default 0, is capped at 200 characters.
 			tv_edit_item_right.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
 		}
+		editKeyListener = tv_edit_item_right.getKeyListener();
 	}
 
 	public void setRightText(String rightStr) {
@@ -144,6 +147,8 @@ public class MyInputItem extends RelativeLayout {
 	public void setMyEnable(int editAble){
 		this.editAble = editAble;
 		if(editAble == 1){
+			tv_edit_item_right.setEnabled(true);
+			tv_edit_item_right.setKeyListener(editKeyListener);
 			rl_item_layout.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
