@@ -466,14 +466,15 @@ public class InjuryUploadAct extends BaseActivity implements DataBaseView<ChuliB
                 }
                 // The slot's URL is set only when this upload succeeds. On failure the picture is
                 // still shown but its picurl stays as before, and submit omits or reuses it.
+                final String slot = picType;
                 CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()), new BaseView() {
                     @Override
                     public void onSuccess(String message) {
-                        if (picType== "1"){
+                        if (slot== "1"){
                             picurl1=message;
-                        }else  if (picType== "2"){
+                        }else  if (slot== "2"){
                             picurl2=message;
-                        }else  if (picType== "3"){
+                        }else  if (slot== "3"){
                             picurl3=message;
                         }
                     }
