@@ -59,8 +59,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import nordevel.backend.GroupAState;
-import nordevel.backend.GroupEState;
+import nordevel.backend.AccountState;
+import nordevel.backend.MineState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.base.BaseWeb_A;
 import nordevel.md.com.common.ui.GuideActivity;
@@ -178,7 +178,7 @@ public class AccountJobsTest {
         tap(login, R.id.bt_login);
         waitUntil("the login", login::isFinishing);
         assertEquals("13911110040", SPutils.getCurrentUser(app).getMobile());
-        assertTrue(GroupEState.points("13911110030").stream().anyMatch(p -> "邀请好友13911110040".equals(p.get("remark"))));
+        assertTrue(MineState.points("13911110030").stream().anyMatch(p -> "邀请好友13911110040".equals(p.get("remark"))));
         next(MainActivity.class);
     }
 
@@ -299,8 +299,8 @@ public class AccountJobsTest {
         assertFalse(String.valueOf(stored.get("familyAddress")).isEmpty());
         assertEquals("解放路2号", stored.get("workAddressDetail"));
         assertEquals("1", stored.get("wantState"));
-        assertEquals(1, GroupAState.certificateTypes("13911110005").size());
-        assertEquals(form.getCertificatePis1(), GroupAState.certificateImages("13911110005").get(0));
+        assertEquals(1, AccountState.certificateTypes("13911110005").size());
+        assertEquals(form.getCertificatePis1(), AccountState.certificateImages("13911110005").get(0));
         assertEquals(SPutils.getCurrentUser(app).getAccountId(), pushAlias());
         next(MainActivity.class);
     }
@@ -364,7 +364,7 @@ public class AccountJobsTest {
         SettingAct settings = settings();
         tap(settings, R.id.ll_upcert);
         waitUntil("the logout", () -> !SPutils.isLogin(app));
-        assertFalse(GroupAState.tokenValid(user.getToken()));
+        assertFalse(AccountState.tokenValid(user.getToken()));
         assertEquals("", pushAlias());
         next(LoginAct.class);
     }
@@ -379,7 +379,7 @@ public class AccountJobsTest {
         assertTrue(texts(acknowledged.getWindow().getDecorView()).get(0).startsWith("已收到您的注销账号信息申请"));
         tapInDialog(R.id.btn_commit);
         waitUntil("the logout", () -> !SPutils.isLogin(app));
-        assertFalse(GroupAState.tokenValid(user.getToken()));
+        assertFalse(AccountState.tokenValid(user.getToken()));
         assertNotNull(TestBackend.user("13911110017"));
         next(LoginAct.class);
     }
@@ -417,14 +417,14 @@ public class AccountJobsTest {
     @Test
     public void theMainScreenOffersOnlyANewerVersion() throws Exception {
         signedIn("13911110008");
-        GroupAState.serverVersion("2");
+        AccountState.serverVersion("2");
         try {
             open(MainActivity.class, new Intent(app, MainActivity.class));
             waitUntil("the update dialog", () -> updateDialogs() == 1);
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(texts(update.getWindow().getDecorView()).contains("发现新版本 2"));
         } finally {
-            GroupAState.serverVersion("1");
+            AccountState.serverVersion("1");
         }
         open(MainActivity.class, new Intent(app, MainActivity.class));
         long end = System.currentTimeMillis() + 1500;
@@ -446,7 +446,7 @@ public class AccountJobsTest {
         Object listener = instance("nordevel.md.com.nordevel.MainActivity$MyLocationListeners", MainActivity.class, main);
         fix(listener, 43.8256, 87.6168);
         waitUntil("the first report", () -> "43.8256".equals(TestBackend.user("13800000003").get("lat")));
-        assertTrue(GroupAState.volunteersAround(asker.getString("token"), 43.8260, 87.6170).contains(volunteer.getAccountId()));
+        assertTrue(AccountState.volunteersAround(asker.getString("token"), 43.8260, 87.6170).contains(volunteer.getAccountId()));
 
         java.lang.reflect.Field timer = MainActivity.class.getDeclaredField("handler");
         timer.setAccessible(true);
@@ -457,7 +457,7 @@ public class AccountJobsTest {
         assertEquals("43.8256", TestBackend.user("13800000003").get("lat"));
         pass(Duration.ofSeconds(1));
         waitUntil("the report two minutes on", () -> "43.9".equals(TestBackend.user("13800000003").get("lat")));
-        assertFalse(GroupAState.volunteersAround(asker.getString("token"), 43.8260, 87.6170).contains(volunteer.getAccountId()));
+        assertFalse(AccountState.volunteersAround(asker.getString("token"), 43.8260, 87.6170).contains(volunteer.getAccountId()));
     }
 
     @Test

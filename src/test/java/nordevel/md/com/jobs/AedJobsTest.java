@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import nordevel.backend.GroupCState;
+import nordevel.backend.AedState;
 import nordevel.md.com.AppDriver;
 import nordevel.md.com.MapHost;
 import nordevel.md.com.nordevel.WebviewActivity;
@@ -185,7 +185,7 @@ public class AedJobsTest {
     public void c1_theAedTabShowsMyDistrictsAedsAnotherCityReloadsAndAMarkerOpensItsAed() throws Exception {
         MainActivity main = aedTab("13800000001");
         MapHost map = map(main, R.id.aedmapViews);
-        waitUntil("the district's AEDs on the map", () -> aedIds(map.markers()).equals(new HashSet<>(GroupCState.aedIdsIn("110101"))));
+        waitUntil("the district's AEDs on the map", () -> aedIds(map.markers()).equals(new HashSet<>(AedState.aedIdsIn("110101"))));
         assertTrue(aedIds(map.markers()).containsAll(Set.of("1", "2", "3")));
         assertFalse(aedIds(map.markers()).contains("4"));
 
@@ -201,7 +201,7 @@ public class AedJobsTest {
         tap(beijing);
         assertTrue(picker.isFinishing());
         assertEquals("北京", text(main, R.id.tv_aedcity));
-        waitUntil("the whole city's AEDs", () -> aedIds(map.markers()).equals(new HashSet<>(GroupCState.aedIdsIn("110100"))));
+        waitUntil("the whole city's AEDs", () -> aedIds(map.markers()).equals(new HashSet<>(AedState.aedIdsIn("110100"))));
         assertTrue(aedIds(map.markers()).containsAll(Set.of("1", "4", "6")));
 
         Marker guomao = map.markers().stream().filter(m -> m.getObject() != null && "4".equals(((Bundle) m.getObject()).getString("aedid"))).findFirst().get();
@@ -219,12 +219,12 @@ public class AedJobsTest {
 
         tap(main, R.id.tv_aedcity);
         tapText(nextScreen(CityActivity.class).getWindow().getDecorView(), "上海");
-        waitUntil("Shanghai's AEDs (none here)", () -> map.markers().size() == GroupCState.aedIdsIn("310100").size());
+        waitUntil("Shanghai's AEDs (none here)", () -> map.markers().size() == AedState.aedIdsIn("310100").size());
         assertEquals("上海", text(main, R.id.tv_aedcity));
 
         tap(main, R.id.tv_aedcity);
         tap(nextScreen(CityActivity.class).findViewById(R.id.hotCity_allcity));
-        waitUntil("every AED", () -> aedIds(map.markers()).equals(new HashSet<>(GroupCState.aedIdsIn("0"))));
+        waitUntil("every AED", () -> aedIds(map.markers()).equals(new HashSet<>(AedState.aedIdsIn("0"))));
         assertTrue(aedIds(map.markers()).containsAll(Set.of("1", "2", "3", "4", "5", "6")));
     }
 
@@ -260,14 +260,14 @@ public class AedJobsTest {
         waitUntil("the nearest AED", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AedDes_Act des = nextScreen(AedDes_Act.class);
         waitUntil("its details", () -> "巡检".equals(text(des, R.id.tv_JiuError)));
-        int before = GroupCState.applies("aedId", "1").size();
+        int before = AedState.applies("aedId", "1").size();
         tap(des, R.id.tv_JiuError);
         tapInDialog(R.id.tv_normal_cancel);
-        waitUntil("the inspection stored", () -> GroupCState.applies("aedId", "1").size() == before + 1);
-        Map<String, Object> polling = GroupCState.applies("aedId", "1").get(before);
+        waitUntil("the inspection stored", () -> AedState.applies("aedId", "1").size() == before + 1);
+        Map<String, Object> polling = AedState.applies("aedId", "1").get(before);
         assertEquals("polling", polling.get("applyType"));
         assertEquals("2", polling.get("isProblem"));
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), GroupCState.aed("1").get("aedPollingDate"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), AedState.aed("1").get("aedPollingDate"));
         waitUntil("the server's message", () -> "巡检已上报".equals(lastToast()));
     }
 
@@ -279,10 +279,10 @@ public class AedJobsTest {
         waitUntil("the nearest AED", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AedDes_Act far = nextScreen(AedDes_Act.class);
         waitUntil("its details", () -> "巡检".equals(text(far, R.id.tv_JiuError)));
-        int before = GroupCState.applies("aedId", "1").size();
+        int before = AedState.applies("aedId", "1").size();
         tap(far, R.id.tv_JiuError);
         assertEquals("不在巡检范围内，请走近后巡检上报！", lastToast());
-        assertEquals(before, GroupCState.applies("aedId", "1").size());
+        assertEquals(before, AedState.applies("aedId", "1").size());
 
         AppDriver.signedIn("13900000022");
         AedDes_Act ordinary = AppDriver.open(AedDes_Act.class, new Intent(main, AedDes_Act.class).putExtra("aedid", "1"));
@@ -291,14 +291,14 @@ public class AedJobsTest {
         Intent form = shadowOf(ordinary).getNextStartedActivity();
         assertEquals(NewAedJiuCuo_Act.class.getName(), form.getComponent().getClassName());
         assertEquals("2", form.getStringExtra("state"));
-        assertEquals(before, GroupCState.applies("aedId", "1").size());
+        assertEquals(before, AedState.applies("aedId", "1").size());
 
         AppDriver.signedIn("13800000004");
         AedDes_Act inspector = AppDriver.open(AedDes_Act.class, new Intent(main, AedDes_Act.class).putExtra("aedid", "1"));
         waitUntil("its details", () -> "巡检".equals(text(inspector, R.id.tv_JiuError)));
         tap(inspector, R.id.tv_JiuError);
         tapInDialog(R.id.tv_normal_cancel);
-        waitUntil("the inspection from 445 m stored", () -> GroupCState.applies("aedId", "1").size() == before + 1);
+        waitUntil("the inspection from 445 m stored", () -> AedState.applies("aedId", "1").size() == before + 1);
     }
 
     @Test
@@ -354,12 +354,12 @@ public class AedJobsTest {
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the application sent", add::isFinishing);
 
-        Map<String, Object> applied = GroupCState.applies("aedSerial", "SN-C5").get(0);
+        Map<String, Object> applied = AedState.applies("aedSerial", "SN-C5").get(0);
         assertEquals("1", applied.get("applyType"));
         assertEquals("周一,周三", applied.get("aedWeek"));
         assertEquals("39.955", applied.get("lat"));
-        Map<String, Object> cab = GroupCState.cabinet("C5-柜-01");
-        Map<String, Object> aed = GroupCState.aed(String.valueOf(cab.get("aedId")));
+        Map<String, Object> cab = AedState.cabinet("C5-柜-01");
+        Map<String, Object> aed = AedState.aed(String.valueOf(cab.get("aedId")));
         assertEquals("西门岗亭内", aed.get("aedAddressDetails"));
         assertEquals("1", aed.get("aedState"));
         assertEquals("2", aed.get("aedAidType"));
@@ -402,15 +402,15 @@ public class AedJobsTest {
         waitUntil("the cabinet found bound to AED 3", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_Unbind) != null);
         tapInDialog(R.id.tv_cancel);
         settle();
-        assertEquals("3", GroupCState.cabinet("东直门站柜").get("aedId"));
-        assertEquals("1", GroupCState.aed("3").get("jiguiExist"));
+        assertEquals("3", AedState.cabinet("东直门站柜").get("aedId"));
+        assertEquals("1", AedState.aed("3").get("jiguiExist"));
 
         tap(add, R.id.tv_inspect);
         waitUntil("the unbind question again", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_Unbind) != null);
         int toasts = ShadowToast.shownToastCount();
         tapInDialog(R.id.tv_Unbind);
-        waitUntil("the cabinet unbound", () -> "".equals(GroupCState.cabinet("东直门站柜").get("aedId")));
-        assertEquals("0", GroupCState.aed("3").get("jiguiExist"));
+        waitUntil("the cabinet unbound", () -> "".equals(AedState.cabinet("东直门站柜").get("aedId")));
+        assertEquals("0", AedState.aed("3").get("jiguiExist"));
         settle();
         assertEquals("one unbinding, one answer", toasts + 1, ShadowToast.shownToastCount());
         AedDes_Act des = AppDriver.open(AedDes_Act.class, new Intent(main, AedDes_Act.class).putExtra("aedid", "3"));
@@ -437,8 +437,8 @@ public class AedJobsTest {
         tap(add, R.id.btn_commit);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the AED added", add::isFinishing);
-        String added = GroupCState.aedIdsIn("310100").stream()
-                .filter(id -> "人民广场地铁站服务台".equals(GroupCState.aed(id).get("aedAddressDetails"))).findFirst().orElse(null);
+        String added = AedState.aedIdsIn("310100").stream()
+                .filter(id -> "人民广场地铁站服务台".equals(AedState.aed(id).get("aedAddressDetails"))).findFirst().orElse(null);
         assertNotNull("the new AED is in Shanghai", added);
 
         tap(main, R.id.tv_aedcity);
@@ -449,15 +449,15 @@ public class AedJobsTest {
 
     @Test
     public void c6_aFaultyAedIsCorrectedWithItsMalfunctionAndAnotherIsReportedGone() throws Exception {
-        String faulty = GroupCState.newAed("2", "110101", LAT + 0.0003, LNG);
-        String gone = GroupCState.newAed("2", "110101", LAT - 0.0003, LNG);
+        String faulty = AedState.newAed("2", "110101", LAT + 0.0003, LNG);
+        String gone = AedState.newAed("2", "110101", LAT - 0.0003, LNG);
         MainActivity main = aedTab("13800000001");
         AedDes_Act des = AppDriver.open(AedDes_Act.class, new Intent(main, AedDes_Act.class).putExtra("aedid", faulty));
         waitUntil("its details", () -> "巡检".equals(text(des, R.id.tv_JiuError)));
         tap(des, R.id.tv_JiuError);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the correction form", () -> shadowOf(des).peekNextStartedActivity() != null);
-        assertEquals("1", GroupCState.applies("aedId", faulty).get(0).get("isProblem"));
+        assertEquals("1", AedState.applies("aedId", faulty).get(0).get("isProblem"));
         Intent formIntent = shadowOf(des).getNextStartedActivity();
         NewAedJiuCuo_Act form = AppDriver.open(NewAedJiuCuo_Act.class, formIntent);
         pass();
@@ -472,12 +472,12 @@ public class AedJobsTest {
         tap(form, R.id.btn_commit);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the correction sent", form::isFinishing);
-        Map<String, Object> correction = GroupCState.applies("aedId", faulty).get(1);
+        Map<String, Object> correction = AedState.applies("aedId", faulty).get(1);
         assertEquals("2", correction.get("applyType"));
         assertEquals("2,4", correction.get("malfunctionType"));
-        assertEquals("3", GroupCState.aed(faulty).get("aedState"));
-        assertEquals("电池指示灯红色", GroupCState.aed(faulty).get("malfunctionMessage"));
-        assertEquals("the AED keeps its own source", "2", GroupCState.aed(faulty).get("aedBy"));
+        assertEquals("3", AedState.aed(faulty).get("aedState"));
+        assertEquals("电池指示灯红色", AedState.aed(faulty).get("malfunctionMessage"));
+        assertEquals("the AED keeps its own source", "2", AedState.aed(faulty).get("aedBy"));
         NewAedJiuCuo_Act again = AppDriver.open(NewAedJiuCuo_Act.class, formIntent);
         waitUntil("both faults named", () -> "电池过期,外观损坏".equals(text(again, R.id.tv_fault)));
 
@@ -492,11 +492,11 @@ public class AedJobsTest {
         waitUntil("the photo uploaded", () -> photos.getAdapter().getItemCount() == 2);
         tap(noExit, R.id.btn_commit);
         waitUntil("the report sent", noExit::isFinishing);
-        Map<String, Object> report = GroupCState.applies("aedId", gone).get(0);
+        Map<String, Object> report = AedState.applies("aedId", gone).get(0);
         assertEquals("3", report.get("applyType"));
         assertTrue(String.valueOf(report.get("aedPic")).contains("/files/up/"));
-        assertEquals("1", GroupCState.aed(gone).get("removed"));
-        assertFalse(GroupCState.aedIdsIn("110101").contains(gone));
+        assertEquals("1", AedState.aed(gone).get("removed"));
+        assertFalse(AedState.aedIdsIn("110101").contains(gone));
     }
 
     @Test

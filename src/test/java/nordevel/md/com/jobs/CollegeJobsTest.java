@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.jzvd.JzvdStd;
-import nordevel.backend.GroupFState;
+import nordevel.backend.CollegeState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.base.BaseWeb_A;
 import nordevel.md.com.model.JJXYModel;
@@ -122,9 +122,9 @@ public class CollegeJobsTest {
     @Test
     public void theHelpIconOpensTheNearbyRescuesOrTheRescueTheUserIsIn() throws Exception {
         signedIn("13900006002");
-        String rescueId = String.valueOf(GroupFState.call("13900006002", "rescue/askforHelp", "lat", "39.905", "lng", "116.42", "symptomId", "1", "rescueAddress", "东城区"));
+        String rescueId = String.valueOf(CollegeState.call("13900006002", "rescue/askforHelp", "lat", "39.905", "lng", "116.42", "symptomId", "1", "rescueAddress", "东城区"));
         signedIn("13900006016");
-        GroupFState.call("13900006016", "index/lnglat", "lat", "39.906", "lng", "116.421");
+        CollegeState.call("13900006016", "index/lnglat", "lat", "39.906", "lng", "116.421");
 
         View nearHelp = collegeTab("13900006016").getView().findViewById(R.id.iv_help);
         waitUntil("the rescue state", () -> nearHelp.getVisibility() == View.VISIBLE);

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import nordevel.backend.GroupFState;
+import nordevel.backend.CollegeState;
 import nordevel.md.com.fragment.CollegeFragment;
 import nordevel.md.com.nordevel.BaoMingActivity;
 import nordevel.md.com.nordevel.BaoMingBiaoDanActivity;
@@ -140,7 +140,7 @@ public class CollegeSignUpJobsTest {
         assertTrue(form.isFinishing());
         assertEquals("报名成功", lastToast());
 
-        List<Map<String, Object>> stored = GroupFState.courseSignups("13900006009");
+        List<Map<String, Object>> stored = CollegeState.courseSignups("13900006009");
         assertEquals(1, stored.size());
         Map<String, Object> s = stored.get(0);
         assertEquals("1", s.get("courseId"));
@@ -174,7 +174,7 @@ public class CollegeSignUpJobsTest {
         }
         settle();
         assertFalse(form.isFinishing());
-        assertTrue(GroupFState.courseSignups("13900006010").isEmpty());
+        assertTrue(CollegeState.courseSignups("13900006010").isEmpty());
     }
 
     @Test
@@ -198,7 +198,7 @@ public class CollegeSignUpJobsTest {
         assertEquals("报名成功", lastToast());
         assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
 
-        List<Map<String, Object>> stored = GroupFState.raceForms("13900006011");
+        List<Map<String, Object>> stored = CollegeState.raceForms("13900006011");
         assertEquals(1, stored.size());
         assertEquals("周岩", stored.get(0).get("name"));
         assertEquals("营地组队员", stored.get(0).get("baominggaiwei"));
@@ -238,13 +238,13 @@ public class CollegeSignUpJobsTest {
         tap(station, R.id.button);
         settle();
         assertEquals("报名成功", lastToast());
-        Map<String, Object> stored = GroupFState.raceForms("13900006012").get(0);
+        Map<String, Object> stored = CollegeState.raceForms("13900006012").get(0);
         assertEquals("AHA", stored.get("certificate"));
         assertTrue(stored.get("certificateP").toString().contains("/files/up/"));
         tap(station, R.id.button);
         settle();
         assertEquals("您已提交过报名", lastToast());
-        assertEquals(1, GroupFState.raceForms("13900006012").size());
+        assertEquals(1, CollegeState.raceForms("13900006012").size());
     }
 
     /** The contest sign-up screen as the college banner opens it, with the contest loaded. */
@@ -275,7 +275,7 @@ public class CollegeSignUpJobsTest {
         assertEquals("请到我的页面志愿者信息页面上传急救证书！", dialogText());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.img_thanks_cancel));
 
-        GroupFState.certify("13900006013");
+        CollegeState.certify("13900006013");
         tap(screen, R.id.bt_per);
         settle();
         assertEquals("请上传完赛证明！", dialogText());
@@ -294,7 +294,7 @@ public class CollegeSignUpJobsTest {
         settle();
         assertEquals("报名成功", lastToast());
         assertTrue(screen.isFinishing());
-        List<Map<String, Object>> joined = GroupFState.contestSignups("13900006013");
+        List<Map<String, Object>> joined = CollegeState.contestSignups("13900006013");
         assertEquals(1, joined.size());
         assertEquals("1", joined.get(0).get("roleId"));
     }
@@ -302,7 +302,7 @@ public class CollegeSignUpJobsTest {
     @Test
     public void aContestRoleMustBePickedAndIsTakenOnce() throws Exception {
         signedIn("13900006014");
-        GroupFState.certify("13900006014");
+        CollegeState.certify("13900006014");
         ActivityRegisterActivity screen = contestScreen("13900006014");
         tap(screen, R.id.bt_per);
         assertEquals("请选择招募对象", lastToast());
@@ -317,7 +317,7 @@ public class CollegeSignUpJobsTest {
         settle();
         assertEquals("您已报名该活动", lastToast());
         assertFalse(again.isFinishing());
-        assertEquals(1, GroupFState.contestSignups("13900006014").size());
+        assertEquals(1, CollegeState.contestSignups("13900006014").size());
 
         ActivityRegisterActivity uncertified = contestScreen("13900006015");
         pickRole(uncertified, 1);

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import nordevel.backend.GroupDState;
+import nordevel.backend.EventState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.nordevel.R;
 import nordevel.md.com.nordevel.RtmpActivity;
@@ -154,7 +154,7 @@ public class EventDayJobsTest {
     @Test
     public void aGroupLeaderSignsInAMemberOfTheGroup() throws Exception {
         volunteerSignedIn("13900000202");
-        Map<String, Object> member = GroupDState.join("13900000202", EVENT_OF_THE_DAY, "1");
+        Map<String, Object> member = EventState.join("13900000202", EVENT_OF_THE_DAY, "1");
         NewSaiShiDes_Act console = console("13900000203", "2");
         tap(console, R.id.tv_zysign);
         SignByGroup_Act group = (SignByGroup_Act) next(SignByGroup_Act.class);
@@ -196,7 +196,7 @@ public class EventDayJobsTest {
         Thread.sleep(Math.max(0, firstTap + 3100 - System.currentTimeMillis()));
         tap(help, R.id.ll_click);
         waitUntil("the report", () -> "伤情上传成功".equals(lastToast()));
-        List<Map<String, Object>> incidents = GroupDState.incidents(EVENT_OF_THE_DAY);
+        List<Map<String, Object>> incidents = EventState.incidents(EVENT_OF_THE_DAY);
         Map<String, Object> incident = incidents.get(incidents.size() - 1);
         assertEquals("2048", incident.get("runNumber"));
         assertEquals("中暑", incident.get("symptomName"));
@@ -220,8 +220,8 @@ public class EventDayJobsTest {
         keyIn(update, field(update, "请填写运动员号码"), "2048");
         typeInto(update, "请填写备注", "已降温补液，送医观察");
         tap(update, R.id.ll__mess_asave);
-        waitUntil("the update", () -> GroupDState.notes(incident.get("marathonRescueId")).size() == 1);
-        Map<String, Object> note = GroupDState.notes(incident.get("marathonRescueId")).get(0);
+        waitUntil("the update", () -> EventState.notes(incident.get("marathonRescueId")).size() == 1);
+        Map<String, Object> note = EventState.notes(incident.get("marathonRescueId")).get(0);
         assertEquals(java.util.Arrays.asList("中暑", "1", "1", "2", "2", "3", "2048"), java.util.Arrays.asList(note.get("symptomName"),
                 note.get("aedState"), note.get("cprState"), note.get("otzState"), note.get("soberState"), note.get("stateId"), note.get("runNumber")));
         waitUntil("the update in the list", () -> texts(row(list, 0)).size() > shown.size());
@@ -254,7 +254,7 @@ public class EventDayJobsTest {
         tap(report, R.id.tv_cmt_tj);
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the report", () -> "上报成功".equals(lastToast()));
-        List<Map<String, Object>> incidents = GroupDState.incidents(EVENT_OF_THE_DAY);
+        List<Map<String, Object>> incidents = EventState.incidents(EVENT_OF_THE_DAY);
         Map<String, Object> incident = incidents.get(incidents.size() - 1);
         assertEquals(java.util.Arrays.asList("777", "晕厥", "3", "12", "晕厥后已苏醒"), java.util.Arrays.asList(incident.get("runNumber"),
                 incident.get("symptomName"), incident.get("stateId"), incident.get("addressKmNumber"), incident.get("remark")));
@@ -265,7 +265,7 @@ public class EventDayJobsTest {
         typeInto(report, "请描述伤情", "轻度中暑，已补液");
         tap(report, R.id.tv_jilu);
         waitUntil("the light record counted", () -> texts(rowOf(report, "已记录伤情：")).contains("2"));
-        incidents = GroupDState.incidents(EVENT_OF_THE_DAY);
+        incidents = EventState.incidents(EVENT_OF_THE_DAY);
         Map<String, Object> light = incidents.get(incidents.size() - 1);
         assertEquals(java.util.Arrays.asList("中暑", "轻度中暑，已补液"), java.util.Arrays.asList(light.get("symptomName"), light.get("remark")));
     }
@@ -274,7 +274,7 @@ public class EventDayJobsTest {
     @Test
     public void thePhoneBookListsTheGroupsAndCallsAMember() throws Exception {
         volunteerSignedIn("13900000206");
-        GroupDState.join("13900000206", EVENT_OF_THE_DAY, "1");
+        EventState.join("13900000206", EVENT_OF_THE_DAY, "1");
         NewSaiShiDes_Act console = console("13900000207", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(console, R.id.ll_phoneBook);

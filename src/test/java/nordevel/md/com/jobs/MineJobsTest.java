@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import nordevel.backend.GroupEState;
+import nordevel.backend.MineState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.nordevel.MainActivity;
 import nordevel.md.com.AppDriver;
@@ -140,7 +140,7 @@ public class MineJobsTest {
         Map<String, Object> user = TestBackend.user("13970000001");
         user.put("realName", "周洋");
         user.put("manifesto", "随时准备救人");
-        GroupEState.message("13970000001", "欢迎", "0", "");
+        MineState.message("13970000001", "欢迎", "0", "");
         View tab = mineTab();
         assertEquals("周洋", ((TextView) tab.findViewById(R.id.tv_username)).getText().toString());
         assertEquals("随时准备救人", ((TextView) tab.findViewById(R.id.tv_mingyan)).getText().toString());
@@ -229,7 +229,7 @@ public class MineJobsTest {
         assertEquals("1990-02-01", user.get("birthday"));
         assertEquals("zy@example.org", user.get("userEmail"));
         assertEquals("39.95", user.get("familyaddressLat"));
-        assertEquals("10", GroupEState.points("13970000004").get(0).get("number"));
+        assertEquals("10", MineState.points("13970000004").get(0).get("number"));
 
         PersonalInfo_Act again = open(PersonalInfo_Act.class, new Intent(RuntimeEnvironment.getApplication(), PersonalInfo_Act.class));
         waitUntil("the details", () -> text(again, R.id.et_name).equals("周洋"));
@@ -287,7 +287,7 @@ public class MineJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("积分功能目前后台升级，暂时停止运行！"));
         tapInDialog(R.id.tv_normal_ok);
         assertTrue(sign.isFinishing());
-        assertTrue(GroupEState.signins("13970000007").isEmpty());
+        assertTrue(MineState.signins("13970000007").isEmpty());
     }
 
     // ---- E6 points centre and history ----
@@ -295,7 +295,7 @@ public class MineJobsTest {
     @Test
     public void e6_thePointsCentreShowsTheTotalTasksAndHistory() throws Exception {
         signedIn("13970000008");
-        GroupEState.award("13970000008", "1");
+        MineState.award("13970000008", "1");
         IntegralCenter_Act centre = (IntegralCenter_Act) fromTab(R.id.rl_jfcenter, IntegralCenter_Act.class);
         waitUntil("the total and tasks", () -> text(centre, R.id.tv_fenNum).equals("10") && rows(centre, R.id.ry_jftask) == 6);
         View done = row(centre.getWindow().getDecorView(), R.id.ry_jftask, 0);
@@ -334,9 +334,9 @@ public class MineJobsTest {
     @Test
     public void e7_myTitleFollowsThePointsAsTheServerRanksThem() throws Exception {
         signedIn("13970000009");
-        GroupEState.award("13970000009", "1");
-        GroupEState.award("13970000009", "2");
-        GroupEState.award("13970000009", "6");
+        MineState.award("13970000009", "1");
+        MineState.award("13970000009", "2");
+        MineState.award("13970000009", "6");
         MyChenghao_Act title = (MyChenghao_Act) fromTab(R.id.ig_chenghao, MyChenghao_Act.class);
         waitUntil("the title", () -> text(title, R.id.tv_now_name).length() > 0);
         assertEquals("急救助手", text(title, R.id.tv_now_name));
@@ -424,7 +424,7 @@ public class MineJobsTest {
         tap(answer, R.id.ll_upcert);
         waitUntil("the submission", answer::isFinishing);
         assertEquals("提交成功，答对2/3题", lastToast());
-        assertEquals(1, GroupEState.answers("13970000013").size());
+        assertEquals(1, MineState.answers("13970000013").size());
 
         WenJuanAct again = open(WenJuanAct.class, new Intent(RuntimeEnvironment.getApplication(), WenJuanAct.class).putExtra("type", "4"));
         waitUntil("the questionnaires", () -> rows(again, R.id.ry_list) == 2);
@@ -490,7 +490,7 @@ public class MineJobsTest {
         waitUntil("the uploaded photo", () -> rows(feedback, R.id.ry_UpPhoto) == 2);
         tap(feedback, R.id.tv_commit);
         waitUntil("the submission", feedback::isFinishing);
-        Map<String, Object> stored = GroupEState.feedback("13970000015").get(0);
+        Map<String, Object> stored = MineState.feedback("13970000015").get(0);
         assertEquals("2", stored.get("questionType"));
         assertEquals("地图打不开", stored.get("contest"));
         assertEquals("13970000015", stored.get("tel"));

@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
 
-import nordevel.backend.GroupBState;
+import nordevel.backend.RescueState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.AppDriver;
 import nordevel.md.com.model.User;
@@ -211,7 +211,7 @@ public class RescueJobsTest {
         shadowOf(form).receiveResult(countdownIntent, Activity.RESULT_OK, null);
 
         SoSCallHelpAct live = start(SoSCallHelpAct.class);
-        Map<String, Object> rescue = GroupBState.rescuesCalledBy(mobile).get(0);
+        Map<String, Object> rescue = RescueState.rescuesCalledBy(mobile).get(0);
         assertEquals(rescue.get("rescueId").toString(), live.getIntent().getStringExtra("id"));
         assertEquals("1", rescue.get("symptomId"));
         assertEquals("1", rescue.get("helpfor"));
@@ -220,7 +220,7 @@ public class RescueJobsTest {
         assertEquals(LAT, Double.parseDouble(rescue.get("lat").toString()), 1e-6);
         assertTrue(rescue.get("rescuePic").toString().contains("/files/up/"));
         waitUntil("the rescue's state", () -> ((TextView) live.findViewById(R.id.tv_peoplestatus)).getText().toString().startsWith("警示"));
-        assertEquals("1", GroupBState.person(rescue.get("rescueId").toString(), mobile).get("optType"));
+        assertEquals("1", RescueState.person(rescue.get("rescueId").toString(), mobile).get("optType"));
     }
 
     @Test
@@ -254,7 +254,7 @@ public class RescueJobsTest {
         Intent countdown = nextStarted();
         shadowOf(form).receiveResult(countdown, Activity.RESULT_OK, null);
         assertEquals(open, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
-        assertEquals(1, GroupBState.rescuesCalledBy(mobile).size());
+        assertEquals(1, RescueState.rescuesCalledBy(mobile).size());
 
         // the SOS button now finds the open rescue and opens it instead of a new form
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -267,13 +267,13 @@ public class RescueJobsTest {
     /** A call for help made by this user's own device at the street corner; returns the rescue id. */
     static String callFor(String mobile) throws Exception {
         String token = new JSONObject(TestBackend.login(mobile)).getJSONObject("data").getString("token");
-        JSONObject answer = new JSONObject(GroupBState.post(token, "hh/app/rescue/askforHelp?symptomId=1&helpfor=4&adcode=110101"
+        JSONObject answer = new JSONObject(RescueState.post(token, "hh/app/rescue/askforHelp?symptomId=1&helpfor=4&adcode=110101"
                 + "&rescueAddress=%E4%B8%9C%E5%8D%95&rescueAddressDetail=A&lng=" + LNG + "&lat=" + LAT + "&byWhere=1&rescuePic="));
         return answer.getString("data");
     }
 
     static String accept(User responder, String rescueId, double lat, double lng) throws Exception {
-        JSONObject answer = new JSONObject(GroupBState.post(responder.token, "hh/app/rescue/acceptingHelp?rescueId=" + rescueId + "&lat=" + lat + "&lng=" + lng));
+        JSONObject answer = new JSONObject(RescueState.post(responder.token, "hh/app/rescue/acceptingHelp?rescueId=" + rescueId + "&lat=" + lat + "&lng=" + lng));
         return answer.getJSONObject("data").getString("optType");
     }
 
@@ -297,8 +297,8 @@ public class RescueJobsTest {
         assertEquals("3", accept(AppDriver.signedIn(mobile), rescueId, AED_LAT, AED_LNG));
         SoSCallHelpAct live = liveRescue(rescueId);
         waitUntil("the AED's details", () -> text(live, R.id.tv_tittle1).startsWith("安装地址"));
-        waitUntil("the position sent", () -> !GroupBState.person(rescueId, mobile).get("distance").toString().isEmpty());
-        assertEquals(String.valueOf(AED_LAT), GroupBState.person(rescueId, mobile).get("lat"));
+        waitUntil("the position sent", () -> !RescueState.person(rescueId, mobile).get("distance").toString().isEmpty());
+        assertEquals(String.valueOf(AED_LAT), RescueState.person(rescueId, mobile).get("lat"));
         assertTrue(live.findViewById(R.id.tv_aleryAed).isEnabled());
 
         tap(live, R.id.iv_buxigndaohang);
@@ -308,7 +308,7 @@ public class RescueJobsTest {
 
         tap(live, R.id.tv_aleryAed);
         tapInDialog(R.id.tv_commit);
-        waitUntil("the AED taken", () -> "1".equals(GroupBState.person(rescueId, mobile).get("gotAed")));
+        waitUntil("the AED taken", () -> "1".equals(RescueState.person(rescueId, mobile).get("gotAed")));
         waitUntil("the way to the scene", () -> "请您携带AED快速赶往现场".equals(text(live, R.id.tv_peoplestatus))
                 && text(live, R.id.tv_tittle1).equals("伤情类型:心脏骤停"));
         tap(live, R.id.iv_qixingdaohagn);
@@ -318,7 +318,7 @@ public class RescueJobsTest {
 
         // at the scene: the position the screen reports makes him arrived with the AED
         fix(live, LAT, LNG, "现场");
-        waitUntil("the arrival with the AED", () -> "1".equals(GroupBState.person(rescueId, mobile).get("isscene")));
+        waitUntil("the arrival with the AED", () -> "1".equals(RescueState.person(rescueId, mobile).get("isscene")));
         live.finish();
         AppDriver.signedIn("13911110005");
         SoSCallHelpAct own = liveRescue(rescueId);
@@ -343,12 +343,12 @@ public class RescueJobsTest {
         Intent why = nextStarted();
         assertEquals("nordevel.md.com.nordevel.second.aed.NotGetAedResult_A", why.getComponent().getClassName());
         assertEquals(rescueId, why.getStringExtra("id"));
-        assertEquals(GroupBState.person(rescueId, mobile).get("rescuePersonId").toString(), why.getStringExtra("rescuePersonId"));
+        assertEquals(RescueState.person(rescueId, mobile).get("rescuePersonId").toString(), why.getStringExtra("rescuePersonId"));
         Activity survey = Robolectric.buildActivity(nordevel.md.com.nordevel.second.aed.NotGetAedResult_A.class, why).setup().get();
         waitUntil("the reasons", () -> row(survey, R.id.ry_notResult, "AED不在原位") != null);
         tap(row(survey, R.id.ry_notResult, "AED不在原位").findViewById(R.id.tv_Aed));
         tap(survey, R.id.tv_commit);
-        waitUntil("the survey stored", () -> "1".equals(GroupBState.person(rescueId, mobile).get("left")));
+        waitUntil("the survey stored", () -> "1".equals(RescueState.person(rescueId, mobile).get("left")));
         live.finish();
         AppDriver.signedIn("13911110007");
         SoSCallHelpAct own = liveRescue(rescueId);
@@ -366,7 +366,7 @@ public class RescueJobsTest {
         SoSCallHelpAct live = liveRescue(rescueId);
         waitUntil("the scene's details", () -> text(live, R.id.tv_tittle1).equals("伤情类型:心脏骤停"));
         assertTrue(text(live, R.id.tv_tittle2).contains(caller));
-        waitUntil("the arrival reported", () -> "1".equals(GroupBState.person(rescueId, mobile).get("isscene")));
+        waitUntil("the arrival reported", () -> "1".equals(RescueState.person(rescueId, mobile).get("isscene")));
         tap(live, R.id.ig_call);
         assertEquals("tel:" + caller, nextStarted().getData().toString());
         live.finish();
@@ -384,8 +384,8 @@ public class RescueJobsTest {
         closeArrivalNotice();
         tap(own, R.id.bt_aidoverhelp);
         tapInShown(R.id.tv_normal_ok);
-        waitUntil("the rescue ended", () -> "2".equals(GroupBState.rescue(rescueId).get("state")));
-        assertEquals("1", GroupBState.rescue(rescueId).get("resultId"));
+        waitUntil("the rescue ended", () -> "2".equals(RescueState.rescue(rescueId).get("state")));
+        assertEquals("1", RescueState.rescue(rescueId).get("resultId"));
         waitUntil("the app's answer", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_commit) != null));
         String offer = "可以麻烦您填写一份急救问卷吗？我们将给您150天使积分";
@@ -394,18 +394,18 @@ public class RescueJobsTest {
         tapInShown(R.id.tv_commit);
         Intent report = nextStarted();
         assertEquals("nordevel.md.com.nordevel.callhelp.CallHelpHistorySelfAct", report.getComponent().getClassName());
-        assertEquals(GroupBState.person(rescueId, caller).get("rescuePersonId").toString(), report.getStringExtra("rescuePersonId"));
+        assertEquals(RescueState.person(rescueId, caller).get("rescuePersonId").toString(), report.getStringExtra("rescuePersonId"));
         assertNotNull(main);
 
         // the caller's report pays the points the offer named
         Activity form = Robolectric.buildActivity(nordevel.md.com.nordevel.callhelp.CallHelpHistorySelfAct.class, report).setup().get();
         tap(form, R.id.ck_cheno);
-        long before = GroupBState.points(caller);
+        long before = RescueState.points(caller);
         tap(form, R.id.ll_upcert);
         final String personId = report.getStringExtra("rescuePersonId");
-        waitUntil("the record stored", () -> GroupBState.record(personId) != null);
-        assertEquals(before + 150, GroupBState.points(caller));
-        assertEquals("2", GroupBState.record(personId).get("otzState"));
+        waitUntil("the record stored", () -> RescueState.record(personId) != null);
+        assertEquals(before + 150, RescueState.points(caller));
+        assertEquals("2", RescueState.record(personId).get("otzState"));
     }
 
     // ---- B3 an SOS alert by push ----
@@ -432,9 +432,9 @@ public class RescueJobsTest {
         assertEquals("附近有人呼救", text(main, R.id.tv_jijiu));
         tap(main, R.id.rl_qianwang);
         assertEquals(rescueId, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
-        assertNotNull(GroupBState.person(rescueId, mobile));
+        assertNotNull(RescueState.person(rescueId, mobile));
         String token = new JSONObject(TestBackend.login(caller)).getJSONObject("data").getString("token");
-        assertTrue(GroupBState.post(token, "hh/app/rescue/rescueMssage?rescueId=" + rescueId).contains(mobile));
+        assertTrue(RescueState.post(token, "hh/app/rescue/rescueMssage?rescueId=" + rescueId).contains(mobile));
     }
 
     @Test
@@ -528,7 +528,7 @@ public class RescueJobsTest {
 
     static String callFor(String mobile, String address) throws Exception {
         String token = new JSONObject(TestBackend.login(mobile)).getJSONObject("data").getString("token");
-        return new JSONObject(GroupBState.post(token, "hh/app/rescue/askforHelp?symptomId=2&helpfor=3&adcode=110101&rescueAddress="
+        return new JSONObject(RescueState.post(token, "hh/app/rescue/askforHelp?symptomId=2&helpfor=3&adcode=110101&rescueAddress="
                 + java.net.URLEncoder.encode(address, "UTF-8") + "&rescueAddressDetail=&lng=" + LNG + "&lat=" + LAT + "&byWhere=1&rescuePic=")).getString("data");
     }
 
@@ -546,7 +546,7 @@ public class RescueJobsTest {
         waitUntil("the nearby rescue", () -> row(mine, R.id.recycle_list, "B4路口") != null);
         tap(row(mine, R.id.recycle_list, "B4路口"));
         assertEquals(rescueId, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
-        assertNotNull(GroupBState.person(rescueId, mobile));
+        assertNotNull(RescueState.person(rescueId, mobile));
 
         screen.pause().resume();
         tap(tab(mine, 1));
@@ -557,7 +557,7 @@ public class RescueJobsTest {
         assertEquals(rescueId, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
 
         String token = new JSONObject(TestBackend.login(caller)).getJSONObject("data").getString("token");
-        GroupBState.post(token, "hh/app/rescue/askHelpComplete?rescueId=" + rescueId + "&resultId=2");
+        RescueState.post(token, "hh/app/rescue/askHelpComplete?rescueId=" + rescueId + "&resultId=2");
         tap(tab(mine, 2));
         slide(mine);
         screen.pause().resume();
@@ -595,8 +595,8 @@ public class RescueJobsTest {
         String rescueId = callFor(caller);
         accept(AppDriver.signedIn(mobile), rescueId, lat, lng);
         String token = new JSONObject(TestBackend.login(caller)).getJSONObject("data").getString("token");
-        GroupBState.post(token, "hh/app/rescue/askHelpComplete?rescueId=" + rescueId + "&resultId=1");
-        return new String[]{rescueId, GroupBState.person(rescueId, mobile).get("rescuePersonId").toString()};
+        RescueState.post(token, "hh/app/rescue/askHelpComplete?rescueId=" + rescueId + "&resultId=1");
+        return new String[]{rescueId, RescueState.person(rescueId, mobile).get("rescuePersonId").toString()};
     }
 
     @Test
@@ -612,12 +612,12 @@ public class RescueJobsTest {
         tap(form, R.id.ck_mess_aedno);
         tap(form, R.id.ck_mess_120yes);
         type(form, R.id.et_symptomdesc, "意识丧失");
-        long before = GroupBState.points(mobile);
+        long before = RescueState.points(mobile);
         tap(form, R.id.ll_upcert);
         final String personId = ids[1];
-        waitUntil("the record stored", () -> GroupBState.record(personId) != null);
-        assertEquals(before + 150, GroupBState.points(mobile));
-        Map<String, Object> record = GroupBState.record(personId);
+        waitUntil("the record stored", () -> RescueState.record(personId) != null);
+        assertEquals(before + 150, RescueState.points(mobile));
+        Map<String, Object> record = RescueState.record(personId);
         assertEquals("意识丧失", record.get("injuredState"));
         assertEquals("1", record.get("otherUserState"));
         assertEquals("2", record.get("aedState"));
@@ -642,10 +642,10 @@ public class RescueJobsTest {
         assertEquals("请至少选择一项", injuryToast());
         waitUntil("the reasons", () -> row(form, R.id.ry_notResult, "AED不在原位") != null);
         tap(row(form, R.id.ry_notResult, "AED不在原位").findViewById(R.id.tv_Aed));
-        long before = GroupBState.points(mobile);
+        long before = RescueState.points(mobile);
         tap(form, R.id.tv_commit);
-        waitUntil("the survey stored", () -> GroupBState.record(ids[1]) != null);
-        assertEquals(before + 5, GroupBState.points(mobile));
-        assertEquals("2", GroupBState.record(ids[1]).get("standbyB"));
+        waitUntil("the survey stored", () -> RescueState.record(ids[1]) != null);
+        assertEquals(before + 5, RescueState.points(mobile));
+        assertEquals("2", RescueState.record(ids[1]).get("standbyB"));
     }
 }

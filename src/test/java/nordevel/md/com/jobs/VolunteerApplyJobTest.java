@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-import nordevel.backend.GroupDState;
+import nordevel.backend.EventState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.model.LocationMessageEvent;
 import nordevel.md.com.nordevel.R;
@@ -91,7 +91,7 @@ public class VolunteerApplyJobTest {
         waitUntil("the uploaded certificate", () -> photos.getAdapter().getItemCount() == 2);
         tap(form, R.id.ll_cmt);
         tapInDialog(R.id.tv_normal_ok);
-        waitUntil("the certificate and the personal data stored", () -> !GroupDState.certificates("13914140001").isEmpty()
+        waitUntil("the certificate and the personal data stored", () -> !EventState.certificates("13914140001").isEmpty()
                 && "赵安".equals(TestBackend.user("13914140001").get("realName")));
 
         Map<String, Object> user = TestBackend.user("13914140001");
@@ -102,7 +102,7 @@ public class VolunteerApplyJobTest {
         assertEquals("116.41", user.get("familyaddressLng"));
         assertEquals("东城医院", user.get("workaddressDistrict"));
         assertEquals("39.92", user.get("workaddressLat"));
-        List<Map<String, Object>> certs = GroupDState.certificates("13914140001");
+        List<Map<String, Object>> certs = EventState.certificates("13914140001");
         assertEquals("红十字救护员证", certs.get(0).get("credentialsName"));
         assertTrue(String.valueOf(certs.get(0).get("credentialsImgs")).contains("/files/up/"));
         waitUntil("the notice", () -> ShadowDialog.getLatestDialog() instanceof ComitSucessDialog);
@@ -137,6 +137,6 @@ public class VolunteerApplyJobTest {
         tap(form, R.id.ll_cmt);
         assertEquals("请输入您的证书类型", lastToast());
         assertEquals("", TestBackend.user("13914140002").get("realName"));
-        assertTrue(GroupDState.certificates("13914140002").isEmpty());
+        assertTrue(EventState.certificates("13914140002").isEmpty());
     }
 }

@@ -43,7 +43,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
-import nordevel.backend.GroupDState;
+import nordevel.backend.EventState;
 import nordevel.backend.TestBackend;
 import nordevel.md.com.base.BaseWeb_A;
 import nordevel.md.com.fragment.VolunteerFrg;
@@ -107,7 +107,7 @@ public class VolunteerJobsTest {
     /** A user logged in through the replacement who is a volunteer. */
     static void volunteerSignedIn(String mobile) throws Exception {
         signedIn(mobile);
-        GroupDState.volunteer(mobile);
+        EventState.volunteer(mobile);
     }
 
     /** Uploads a certificate picture, names the experience, sends the sign-up and confirms, until the replacement holds it. */
@@ -122,7 +122,7 @@ public class VolunteerJobsTest {
         loaded();
         tap(form, R.id.ll_upcert);
         tapInDialog(R.id.tv_normal_ok);
-        waitUntil("the sign-up", () -> GroupDState.signup(mobile, EVENT_OF_THE_DAY) != null);
+        waitUntil("the sign-up", () -> EventState.signup(mobile, EVENT_OF_THE_DAY) != null);
     }
 
     /** The sign-up form's identity, bank, emergency contact and certificate rows, each chooser taking its first offer. */
@@ -223,7 +223,7 @@ public class VolunteerJobsTest {
     // D1: the countdown to the user's next event, which opens the event-day console
     @Test
     public void aSignedUpVolunteerSeesTheCountdownToTheNextEvent() throws Exception {
-        GroupDState.join("13800000002", "1", "2");
+        EventState.join("13800000002", "1", "2");
         VolunteerFrg tab = volunteerTab("13800000002");
         View root = tab.getView();
         waitUntil("the countdown", () -> ((TextView) root.findViewById(R.id.tv_message1)).getText().toString().startsWith("北京城市马拉松（医疗志愿者招募）"));
@@ -332,7 +332,7 @@ public class VolunteerJobsTest {
         tap(form, R.id.ll_upcert);
         assertEquals("请上传您的证书图片", lastToast());
         uploadCertificateAndSend(form, "13800000001", "2025年城市马拉松医疗跑者");
-        Map<String, Object> signup = GroupDState.signup("13800000001", EVENT_OF_THE_DAY);
+        Map<String, Object> signup = EventState.signup("13800000001", EVENT_OF_THE_DAY);
         assertEquals("医疗跑者", signup.get("roleName"));
         @SuppressWarnings("unchecked") Map<String, Object> sent = (Map<String, Object>) signup.get("form");
         assertEquals("110101199003120022", sent.get("idCard"));
@@ -349,7 +349,7 @@ public class VolunteerJobsTest {
     @Test
     public void myEventsCancelsASignUpUnderReview() throws Exception {
         volunteerSignedIn("13900000107");
-        GroupDState.join("13900000107", "1", "3");
+        EventState.join("13900000107", "1", "3");
         MyHuoDong_Act mine = open(MyHuoDong_Act.class, new Intent(RuntimeEnvironment.getApplication(), MyHuoDong_Act.class));
         RecyclerView list = mine.findViewById(R.id.ry_huodong);
         View item = row(list, 0);
@@ -357,7 +357,7 @@ public class VolunteerJobsTest {
         tap(item.findViewById(R.id.tv_sai_baoming));
         tapInDialog(R.id.tv_normal_ok);
         waitUntil("the cancellation", () -> "已取消报名".equals(lastToast()));
-        assertNull(GroupDState.signup("13900000107", "1"));
+        assertNull(EventState.signup("13900000107", "1"));
         waitUntil("the list again", () -> texts(row(list, 0)).contains("取消报名"));
     }
 
@@ -378,7 +378,7 @@ public class VolunteerJobsTest {
         ((TextView) row(questions, 1).findViewById(R.id.et_answer)).setText("医疗站再多一些");
         tap(answer, R.id.ll_upcert);
         waitUntil("the answers sent", answer::isFinishing);
-        assertTrue(GroupDState.answered("13800000003", "2").contains("医疗站再多一些"));
+        assertTrue(EventState.answered("13800000003", "2").contains("医疗站再多一些"));
     }
 
     // D13
@@ -428,9 +428,9 @@ public class VolunteerJobsTest {
         waitUntil("the uploaded picture", () -> photos.getAdapter().getItemCount() > before);
         tap(renew, R.id.ll_upcert);
         tapInDialog(R.id.tv_normal_ok);
-        waitUntil("the renewal", () -> String.valueOf(GroupDState.certificates("13800000003").get(0).get("credentialsImgs")).contains("/files/up/"));
-        String pictures = String.valueOf(GroupDState.certificates("13800000003").get(0).get("credentialsImgs"));
+        waitUntil("the renewal", () -> String.valueOf(EventState.certificates("13800000003").get(0).get("credentialsImgs")).contains("/files/up/"));
+        String pictures = String.valueOf(EventState.certificates("13800000003").get(0).get("credentialsImgs"));
         assertTrue(pictures, pictures.matches("http://[^,]+/files/seed/cert3\\.png,http://[^,]+/files/up/[^,]+"));
-        assertEquals("2021-01-01", GroupDState.certificates("13800000003").get(0).get("openDate"));
+        assertEquals("2021-01-01", EventState.certificates("13800000003").get(0).get("openDate"));
     }
 }

@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The backend replacement's state that the college tests read and set up (course sign-ups, race forms, rescues). */
-public final class GroupFState {
-    private GroupFState() {
+public final class CollegeState {
+    private CollegeState() {
     }
 
     /** Course sign-ups and race forms stored for the user with this number. */

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 /** The replacement's state that the account and app-wide jobs change or read. */
-public final class GroupAState {
-    private GroupAState() {
+public final class AccountState {
+    private AccountState() {
     }
 
     /** Whether the replacement still accepts this login token. */

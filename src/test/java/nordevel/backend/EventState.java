@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The replacement's event state that the volunteer and event-day tests set up and read. */
-public final class GroupDState {
-    private GroupDState() {
+public final class EventState {
+    private EventState() {
     }
 
     /** Signs the user up for a role as the replacement's own sign-up does; returns the sign-up. */

@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The backend replacement's rescues, responders, records and points, as it keeps them. */
-public final class GroupBState {
-    private GroupBState() {
+public final class RescueState {
+    private RescueState() {
     }
 
     /** The rescues this user called for, oldest first. */

@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The replacement's "mine" records of one user: messages, points, sign-ins, answers, feedback. */
-public final class GroupEState {
-    private GroupEState() {
+public final class MineState {
+    private MineState() {
     }
 
     private static Object id(String mobile) {

@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The replacement's AED state as the AED tests read it: AEDs, their applications and cabinets. */
-public final class GroupCState {
-    private GroupCState() {
+public final class AedState {
+    private AedState() {
     }
 
     /** Ids of the AEDs the replacement lists for an area code. */
