@@ -96,7 +96,7 @@ public class AccountJobsTest {
         System.clearProperty("umeng.signin.name");
     }
 
-    // ---- A1 open the app ----
+    // ---- open the app ----
 
     @Test
     public void theSplashShowsTheServersAdForItsTimeThenTheMainScreen() throws Exception {
@@ -140,7 +140,7 @@ public class AccountJobsTest {
         assertEquals(page, shadowOf((WebView) web.findViewById(R.id.htmlwebview)).getLastLoadedUrl());
     }
 
-    // ---- A2 first run ----
+    // ---- first run ----
 
     @Test
     public void theGuideEndsInLoginAndTheNextStartGoesStraightToLogin() {
@@ -162,7 +162,7 @@ public class AccountJobsTest {
         next(LoginAct.class);
     }
 
-    // ---- A3 log in with a friend's invitation code ----
+    // ---- log in with a friend's invitation code ----
 
     @Test
     public void anInvitationCodeTypedAtLoginPaysTheFriendWhoSentIt() throws Exception {
@@ -182,7 +182,7 @@ public class AccountJobsTest {
         next(MainActivity.class);
     }
 
-    // ---- A4 third-party login, then bind a phone number ----
+    // ---- third-party login, then bind a phone number ----
 
     @Test
     public void aWeChatSignInBindsAPhoneNumberAndEndsLoggedIn() {
@@ -249,7 +249,7 @@ public class AccountJobsTest {
         assertNull(TestBackend.user("13911110024"));
     }
 
-    // ---- A5 register ----
+    // ---- register ----
 
     @Test
     public void registeringAsAVolunteerStoresTheUserAndTheCertificateAndLogsIn() throws Exception {
@@ -331,7 +331,7 @@ public class AccountJobsTest {
         assertFalse(SPutils.isLogin(app));
     }
 
-    // ---- A6 server pages ----
+    // ---- server pages ----
 
     @Test
     public void infoPagesLoadTheServersPageForTheirKey() throws Exception {
@@ -356,7 +356,7 @@ public class AccountJobsTest {
         assertTrue(read(url).contains("<title>隐私政策</title>"));
     }
 
-    // ---- A7 settings ----
+    // ---- settings ----
 
     @Test
     public void loggingOutEndsTheSessionOnTheServerAndHere() throws Exception {
@@ -412,7 +412,7 @@ public class AccountJobsTest {
         assertFalse(open(SettingAct.class, new Intent(app, SettingAct.class)).<CompoundButton>findViewById(R.id.pushNoticeSwitch).isChecked());
     }
 
-    // ---- A8 updates ----
+    // ---- updates ----
 
     @Test
     public void theMainScreenOffersOnlyANewerVersion() throws Exception {
@@ -435,7 +435,7 @@ public class AccountJobsTest {
         assertEquals(1, updateDialogs());
     }
 
-    // ---- A9 report my position ----
+    // ---- report my position ----
 
     @Test
     public void theMainScreenReportsTheHostsPositionAtOnceAndEveryTwoMinutes() throws Exception {

@@ -182,7 +182,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c1_theAedTabShowsMyDistrictsAedsAnotherCityReloadsAndAMarkerOpensItsAed() throws Exception {
+    public void theAedTabShowsMyDistrictsAedsAnotherCityReloadsAndAMarkerOpensItsAed() throws Exception {
         MainActivity main = aedTab("13800000001");
         MapHost map = map(main, R.id.aedmapViews);
         waitUntil("the district's AEDs on the map", () -> aedIds(map.markers()).equals(new HashSet<>(AedState.aedIdsIn("110101"))));
@@ -212,7 +212,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c1_theHotCitiesAndTheWholeCountryReloadTheMap() throws Exception {
+    public void theHotCitiesAndTheWholeCountryReloadTheMap() throws Exception {
         MainActivity main = aedTab("13800000001");
         MapHost map = map(main, R.id.aedmapViews);
         waitUntil("the district's AEDs", () -> !map.markers().isEmpty());
@@ -229,7 +229,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c2_c3_theNearestAedByRealDistanceShowsItsDetailsAndOffersNavigation() throws Exception {
+    public void theNearestAedByRealDistanceShowsItsDetailsAndOffersNavigation() throws Exception {
         MainActivity main = aedTab("13900000021");
         pass();
         tap(main, R.id.ll_nearbyaed);
@@ -253,7 +253,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c4_aVolunteerNextToTheAedReportsItAllFine() throws Exception {
+    public void aVolunteerNextToTheAedReportsItAllFine() throws Exception {
         MainActivity main = aedTab("13800000001");
         pass();
         tap(main, R.id.ll_nearbyaed);
@@ -272,7 +272,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c4_inspectionNeedsTheVolunteerWithin100MetresTheInspectorWithin500AndAnOrdinaryUserGetsTheCorrectionForm() throws Exception {
+    public void inspectionNeedsTheVolunteerWithin100MetresTheInspectorWithin500AndAnOrdinaryUserGetsTheCorrectionForm() throws Exception {
         MainActivity main = aedTab("13800000001", LAT + 0.004, LNG, "110101");
         pass();
         tap(main, R.id.ll_nearbyaed);
@@ -302,7 +302,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c5_aVolunteerAddsAnAedWithItsNewCabinetAndTheReplacementStoresTheApplication() throws Exception {
+    public void aVolunteerAddsAnAedWithItsNewCabinetAndTheReplacementStoresTheApplication() throws Exception {
         MainActivity main = aedTab("13800000002", 39.9550, 116.4000, "110102");
         waitUntil("the AED list (it carries the user's AED state)", () -> held(main.getSupportFragmentManager().findFragmentByTag("page3"), "state") != null);
         tap(main, R.id.ll_AddAed);
@@ -372,7 +372,7 @@ public class AedJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void c5_theAddFormAsksForEachRequiredFieldInTurnAndACabinetOfAnotherAedCanBeUnbound() throws Exception {
+    public void theAddFormAsksForEachRequiredFieldInTurnAndACabinetOfAnotherAedCanBeUnbound() throws Exception {
         MainActivity main = aedTab("13800000003");
         waitUntil("the AED list", () -> !map(main, R.id.aedmapViews).markers().isEmpty());
         tap(main, R.id.ll_AddAed);
@@ -420,7 +420,7 @@ public class AedJobsTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void c5_anAedAddedInAnotherCityShowsOnThatCitysMap() throws Exception {
+    public void anAedAddedInAnotherCityShowsOnThatCitysMap() throws Exception {
         AppDriver.signedIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         fix(main, 31.2310, 121.4740, "310101", "上海市");
@@ -448,7 +448,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c6_aFaultyAedIsCorrectedWithItsMalfunctionAndAnotherIsReportedGone() throws Exception {
+    public void aFaultyAedIsCorrectedWithItsMalfunctionAndAnotherIsReportedGone() throws Exception {
         String faulty = AedState.newAed("2", "110101", LAT + 0.0003, LNG);
         String gone = AedState.newAed("2", "110101", LAT - 0.0003, LNG);
         MainActivity main = aedTab("13800000001");
@@ -500,7 +500,7 @@ public class AedJobsTest {
     }
 
     @Test
-    public void c7_theAedExplainerFinderAndNewsPagesOpenFromTheTab() throws Exception {
+    public void theAedExplainerFinderAndNewsPagesOpenFromTheTab() throws Exception {
         MainActivity main = aedTab("13800000001");
         String[][] pages = {{"" + R.id.ll_whatAed, "APP_AED", "什么是AED"}, {"" + R.id.ll_findAed, "APP_AEDXZ", "寻找AED"}, {"" + R.id.ll_AedXW, "APP_AEDXW", "AED新闻"}};
         for (String[] page : pages) {

@@ -129,7 +129,6 @@ public class EventDayJobsTest {
         return null;
     }
 
-    // D7
     @Test
     public void consoleShowsMyPostReportsMyPositionAndOpensTheLiveVideoWithTheServersAddress() throws Exception {
         NewSaiShiDes_Act console = console("13900000201", "1");
@@ -150,7 +149,6 @@ public class EventDayJobsTest {
         assertTrue(video.isFinishing());
     }
 
-    // D8
     @Test
     public void aGroupLeaderSignsInAMemberOfTheGroup() throws Exception {
         volunteerSignedIn("13900000202");
@@ -174,7 +172,6 @@ public class EventDayJobsTest {
         });
     }
 
-    // D10 and D12
     @Test
     public void aRunnerInTroubleIsReportedThenListedAndGetsAnUpdateThatReadsBack() throws Exception {
         NewSaiShiDes_Act console = console("13900000204", "1");
@@ -233,7 +230,6 @@ public class EventDayJobsTest {
         assertTrue(answer(look, "是否进行了心肺复苏？", "是").isChecked() && answer(look, "伤者是否清醒？", "否").isChecked());
     }
 
-    // D11
     @Test
     public void aQuickInjuryReportIsStoredThenALightOneCounted() throws Exception {
         NewSaiShiDes_Act console = console("13900000205", "3");
@@ -270,7 +266,6 @@ public class EventDayJobsTest {
         assertEquals(java.util.Arrays.asList("中暑", "轻度中暑，已补液"), java.util.Arrays.asList(light.get("symptomName"), light.get("remark")));
     }
 
-    // D9
     @Test
     public void thePhoneBookListsTheGroupsAndCallsAMember() throws Exception {
         volunteerSignedIn("13900000206");

@@ -132,10 +132,10 @@ public class MineJobsTest {
         return new Intent().putExtra("picture_result", list);
     }
 
-    // ---- E1 profile summary ----
+    // ---- profile summary ----
 
     @Test
-    public void e1_theMineTabShowsTheProfileAndEachEntryOpensItsScreen() throws Exception {
+    public void theMineTabShowsTheProfileAndEachEntryOpensItsScreen() throws Exception {
         signedIn("13970000001");
         Map<String, Object> user = TestBackend.user("13970000001");
         user.put("realName", "周洋");
@@ -163,10 +163,10 @@ public class MineJobsTest {
         }
     }
 
-    // ---- E2 avatar, nickname, motto ----
+    // ---- avatar, nickname, motto ----
 
     @Test
-    public void e2_aNewAvatarNicknameAndMottoReachTheServerAndTheTab() throws Exception {
+    public void aNewAvatarNicknameAndMottoReachTheServerAndTheTab() throws Exception {
         signedIn("13970000002");
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         JiBenInfo_Act info = (JiBenInfo_Act) fromTab(R.id.rl_jbInfo, JiBenInfo_Act.class);
@@ -192,7 +192,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void e2_anEmptyNicknameIsRefusedOnScreen() throws Exception {
+    public void anEmptyNicknameIsRefusedOnScreen() throws Exception {
         signedIn("13970000003");
         JiBenInfo_Act info = (JiBenInfo_Act) fromTab(R.id.rl_jbInfo, JiBenInfo_Act.class);
         tap(info, R.id.tv_nav_right);
@@ -203,10 +203,10 @@ public class MineJobsTest {
         assertEquals("用户0003", TestBackend.user("13970000003").get("nickName"));
     }
 
-    // ---- E3 personal details ----
+    // ---- personal details ----
 
     @Test
-    public void e3_personalDetailsAreSavedAndReadBack() throws Exception {
+    public void personalDetailsAreSavedAndReadBack() throws Exception {
         signedIn("13970000004");
         PersonalInfo_Act info = (PersonalInfo_Act) fromTab(R.id.ll_userinfo, PersonalInfo_Act.class);
         waitUntil("the details", () -> text(info, R.id.et_phone).equals("13970000004"));
@@ -240,7 +240,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void e3_aNameWithDigitsOrNoSexIsRefusedOnScreen() throws Exception {
+    public void aNameWithDigitsOrNoSexIsRefusedOnScreen() throws Exception {
         signedIn("13970000005");
         PersonalInfo_Act info = (PersonalInfo_Act) fromTab(R.id.ll_userinfo, PersonalInfo_Act.class);
         waitUntil("the details", () -> text(info, R.id.et_phone).equals("13970000005"));
@@ -253,10 +253,10 @@ public class MineJobsTest {
         assertFalse(info.isFinishing());
     }
 
-    // ---- E4 messages ----
+    // ---- messages ----
 
     @Test
-    public void e4_myMessagesAreListedAndOpenTheScreenTheirTypeNames() throws Exception {
+    public void myMessagesAreListedAndOpenTheScreenTheirTypeNames() throws Exception {
         signedIn("13970000006");
         MsgList_Act list = (MsgList_Act) fromTab(R.id.rl_msg, MsgList_Act.class);
         waitUntil("the messages", () -> rows(list, R.id.ry_msg) == 4);
@@ -277,10 +277,10 @@ public class MineJobsTest {
         assertEquals(View.GONE, tab.findViewById(R.id.ig_td_red_oval).getVisibility());
     }
 
-    // ---- E5 daily sign-in ----
+    // ---- daily sign-in ----
 
     @Test
-    public void e5_theSignInScreenShowsTheAppsSuspensionNoticeAndCloses() throws Exception {
+    public void theSignInScreenShowsTheAppsSuspensionNoticeAndCloses() throws Exception {
         signedIn("13970000007");
         SignAct sign = (SignAct) fromTab(R.id.rl_daysign, SignAct.class);
         waitUntil("the notice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -290,10 +290,10 @@ public class MineJobsTest {
         assertTrue(MineState.signins("13970000007").isEmpty());
     }
 
-    // ---- E6 points centre and history ----
+    // ---- points centre and history ----
 
     @Test
-    public void e6_thePointsCentreShowsTheTotalTasksAndHistory() throws Exception {
+    public void thePointsCentreShowsTheTotalTasksAndHistory() throws Exception {
         signedIn("13970000008");
         MineState.award("13970000008", "1");
         IntegralCenter_Act centre = (IntegralCenter_Act) fromTab(R.id.rl_jfcenter, IntegralCenter_Act.class);
@@ -329,10 +329,10 @@ public class MineJobsTest {
         assertEquals(View.GONE, row(again.getWindow().getDecorView(), R.id.ry_jftask, 3).findViewById(R.id.tv_signgo).getVisibility());
     }
 
-    // ---- E7 title ----
+    // ---- title ----
 
     @Test
-    public void e7_myTitleFollowsThePointsAsTheServerRanksThem() throws Exception {
+    public void myTitleFollowsThePointsAsTheServerRanksThem() throws Exception {
         signedIn("13970000009");
         MineState.award("13970000009", "1");
         MineState.award("13970000009", "2");
@@ -348,10 +348,10 @@ public class MineJobsTest {
         next(IntegralCenter_Act.class);
     }
 
-    // ---- E8 medals ----
+    // ---- medals ----
 
     @Test
-    public void e8_myMedalsAndAMedalsDialog() throws Exception {
+    public void myMedalsAndAMedalsDialog() throws Exception {
         signedIn("13970000010");
         TestBackend.user("13970000010").put("volunteerState", 1L);
         MyMedal_Act medals = (MyMedal_Act) fromTab(R.id.ll_MyMedal, MyMedal_Act.class);
@@ -363,11 +363,11 @@ public class MineJobsTest {
         assertEquals("成为志愿者", ((TextView) dialog.findViewById(R.id.tv_tv_medal_des)).getText().toString());
     }
 
-    // ---- E9 invitations ----
+    // ---- invitations ----
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void e9_myCodeIsSharedAndTheFriendsWhoJoinedAreListed() throws Exception {
+    public void myCodeIsSharedAndTheFriendsWhoJoinedAreListed() throws Exception {
         signedIn("13970000011");
         String code = String.valueOf(TestBackend.user("13970000011").get("invitationCode"));
         InviteFriendAct invite = (InviteFriendAct) fromTab(R.id.rl_invitefriend, InviteFriendAct.class);
@@ -399,7 +399,7 @@ public class MineJobsTest {
         assertTrue(row.toString(), row.contains("邀请好友13970000012") && row.contains("50"));
     }
 
-    // ---- E10 questionnaires ----
+    // ---- questionnaires ----
 
     /** The first questionnaire, opened from the mine tab by the user signed in with this number. */
     private AnswerAct firstQuestionnaire(String mobile) throws Exception {
@@ -413,7 +413,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void e10_aQuestionnaireIsAnsweredOnceAndStored() throws Exception {
+    public void aQuestionnaireIsAnsweredOnceAndStored() throws Exception {
         AnswerAct answer = firstQuestionnaire("13970000013");
         View root = answer.getWindow().getDecorView();
         tap(row(root, R.id.ry_timu, 0).findViewById(R.id.ck_checkB));
@@ -433,7 +433,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void e10_aChangedAnswerIsScoredOnce() throws Exception {
+    public void aChangedAnswerIsScoredOnce() throws Exception {
         AnswerAct answer = firstQuestionnaire("13970000017");
         View root = answer.getWindow().getDecorView();
         tap(row(root, R.id.ry_timu, 0).findViewById(R.id.ck_checkA));
@@ -445,10 +445,10 @@ public class MineJobsTest {
         assertEquals("提交成功，答对3/3题", lastToast());
     }
 
-    // ---- E11 customer service ----
+    // ---- customer service ----
 
     @Test
-    public void e11_faqPagesTheHotlineAndCopiedContacts() throws Exception {
+    public void faqPagesTheHotlineAndCopiedContacts() throws Exception {
         signedIn("13970000014");
         grant(Manifest.permission.CALL_PHONE);
         CustomCenter_Act centre = (CustomCenter_Act) fromTab(R.id.ll_comCenter, CustomCenter_Act.class);
@@ -466,10 +466,10 @@ public class MineJobsTest {
         assertEquals("400-000-0000", ((ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
     }
 
-    // ---- E12 feedback ----
+    // ---- feedback ----
 
     @Test
-    public void e12_feedbackWithTypeTextPhotoAndPhoneIsStored() throws Exception {
+    public void feedbackWithTypeTextPhotoAndPhoneIsStored() throws Exception {
         signedIn("13970000015");
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Feedback_Act feedback = (Feedback_Act) fromTab(R.id.ll_feedback, Feedback_Act.class);
@@ -497,10 +497,10 @@ public class MineJobsTest {
         assertTrue(String.valueOf(stored.get("pic")).contains("/files/up/"));
     }
 
-    // ---- E13 points shop ----
+    // ---- points shop ----
 
     @Test
-    public void e13_thePointsShopOpensAsItStands() throws Exception {
+    public void thePointsShopOpensAsItStands() throws Exception {
         signedIn("13970000016");
         Activity shop = fromTab(R.id.rl_shop, JiFenShop_Act.class);
         assertTrue(texts(shop.getWindow().getDecorView()).contains("积分商城"));

@@ -165,7 +165,7 @@ public class RescueJobsTest {
         return form;
     }
 
-    // ---- B1 send an SOS ----
+    // ---- send an SOS ----
 
     @Test
     public void sosFromTheMainScreenSendsTheCallWithPhotoAndOpensTheLiveRescue() throws Exception {
@@ -262,7 +262,7 @@ public class RescueJobsTest {
         assertEquals(open, start(SoSCallHelpAct.class).getIntent().getStringExtra("id"));
     }
 
-    // ---- B2 follow a live rescue ----
+    // ---- follow a live rescue ----
 
     /** A call for help made by this user's own device at the street corner; returns the rescue id. */
     static String callFor(String mobile) throws Exception {
@@ -408,7 +408,7 @@ public class RescueJobsTest {
         assertEquals("2", RescueState.record(personId).get("otzState"));
     }
 
-    // ---- B3 an SOS alert by push ----
+    // ---- an SOS alert by push ----
 
     /** Delivers a push as the push service does: a broadcast to the app's push receiver. */
     static void push(String kind, String extras) {
@@ -495,7 +495,7 @@ public class RescueJobsTest {
         }
     }
 
-    // ---- B4 my rescues ----
+    // ---- my rescues ----
 
     static android.view.View row(Activity screen, int list, String withText) {
         android.support.v7.widget.RecyclerView rv = screen.findViewById(list);
@@ -588,7 +588,7 @@ public class RescueJobsTest {
         AppDriver.picture(done.getWindow().getDecorView(), "rescue-completed-details");
     }
 
-    // ---- B5 the after-rescue report ----
+    // ---- the after-rescue report ----
 
     /** A rescue answered by this user in the given role and ended by its caller; returns [rescueId, rescuePersonId]. */
     static String[] endedRescue(String caller, String mobile, double lat, double lng) throws Exception {

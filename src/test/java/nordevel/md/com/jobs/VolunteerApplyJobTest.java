@@ -66,7 +66,6 @@ public class VolunteerApplyJobTest {
         EventBus.getDefault().post(new LocationMessageEvent(kind, title, lat, lng));
     }
 
-    // D14
     @Test
     public void aUserAppliesWithACertificateAndTheTabThenShowsAVolunteer() throws Exception {
         ApplyZhiYuanZ_Act form = applyFromTab("13914140001");
@@ -113,7 +112,7 @@ public class VolunteerApplyJobTest {
         waitUntil("the volunteer header", () -> "志愿者详情".contentEquals(((TextView) tab.findViewById(R.id.tv_zhiyuanzhe)).getText()));
     }
 
-    // D14: each missing required field is named on screen, and nothing is sent
+    // each missing required field is named on screen, and nothing is sent
     @Test
     public void theFormNamesEachMissingRequiredField() throws Exception {
         ApplyZhiYuanZ_Act form = applyFromTab("13914140002");

@@ -194,7 +194,6 @@ public class VolunteerJobsTest {
         uploadCertificateAndSend(form, mobile, "2025年城市马拉松医疗保障");
     }
 
-    // D1
     @Test
     public void volunteerTabListsEventsTakesAPickedCityAndOpensEachEventItsWay() throws Exception {
         VolunteerFrg tab = volunteerTab("13900000101");
@@ -220,7 +219,7 @@ public class VolunteerJobsTest {
         assertTrue(page.getStringExtra("url").matches("http://127\\.0\\.0\\.1:\\d+/hh/app/page/event\\?userId=\\d+&activityId=2"));
     }
 
-    // D1: the countdown to the user's next event, which opens the event-day console
+    // the countdown to the user's next event, which opens the event-day console
     @Test
     public void aSignedUpVolunteerSeesTheCountdownToTheNextEvent() throws Exception {
         EventState.join("13800000002", "1", "2");
@@ -233,7 +232,6 @@ public class VolunteerJobsTest {
         assertEquals("1", console.getStringExtra("marathonId"));
     }
 
-    // D2
     @Test
     public void searchFiltersTheEventsByTheTypedWordsAndSaysWhenNothingMatches() throws Exception {
         VolunteerFrg tab = volunteerTab("13900000102");
@@ -263,7 +261,6 @@ public class VolunteerJobsTest {
         assertTrue(search.isFinishing());
     }
 
-    // D3
     @Test
     public void allEventsListOpensTheDetailOfTheTappedOne() throws Exception {
         VolunteerFrg tab = volunteerTab("13900000103");
@@ -276,7 +273,6 @@ public class VolunteerJobsTest {
         assertEquals("赛事已截止报名", ((TextView) detail.findViewById(R.id.btn_commit)).getText().toString());
     }
 
-    // D4
     @Test
     public void eventDetailShowsTheEventAndSharesOrCopiesItsLink() throws Exception {
         signedIn("13900000104");
@@ -295,7 +291,7 @@ public class VolunteerJobsTest {
         assertEquals("复制成功", lastToast());
     }
 
-    // D5: a user who is not a volunteer is sent to apply first
+    // a user who is not a volunteer is sent to apply first
     @Test
     public void aNonVolunteerIsAskedToApplyBeforeSigningUp() throws Exception {
         signedIn("13900000105");
@@ -306,7 +302,6 @@ public class VolunteerJobsTest {
         next(ApplyZhiYuanZ_Act.class);
     }
 
-    // D5
     @Test
     public void aVolunteerSignsUpInARoleAndTheDetailThenShowsTheEntry() throws Exception {
         signedIn("13800000001");
@@ -345,7 +340,6 @@ public class VolunteerJobsTest {
         assertEquals(EVENT_OF_THE_DAY, next(NewSaiShiDes_Act.class).getIntent().getStringExtra("marathonId"));
     }
 
-    // D6
     @Test
     public void myEventsCancelsASignUpUnderReview() throws Exception {
         volunteerSignedIn("13900000107");
@@ -361,7 +355,7 @@ public class VolunteerJobsTest {
         waitUntil("the list again", () -> texts(row(list, 0)).contains("取消报名"));
     }
 
-    // D6: the questionnaire after an event that ended, for the seeded volunteer whose sign-up for event 2 was accepted
+    // the questionnaire after an event that ended, for the seeded volunteer whose sign-up for event 2 was accepted
     @Test
     public void afterTheEventTheQuestionnaireIsAnsweredAndStored() throws Exception {
         signedIn("13800000003");
@@ -381,7 +375,6 @@ public class VolunteerJobsTest {
         assertTrue(EventState.answered("13800000003", "2").contains("医疗站再多一些"));
     }
 
-    // D13
     @Test
     public void aPublicWelfareActivityOpensItsPageWhoseLinkIsSharedAndCopied() throws Exception {
         VolunteerFrg tab = volunteerTab("13900000109");
@@ -399,7 +392,6 @@ public class VolunteerJobsTest {
         assertTrue(clipboard.getText().toString().matches("http://127\\.0\\.0\\.1:\\d+/hh/app/page/activity\\?activityId=1"));
     }
 
-    // D15
     @Test
     public void aVolunteerSeesTheCertificatesAndRenewsOne() throws Exception {
         VolunteerFrg tab = volunteerTab("13800000003");
