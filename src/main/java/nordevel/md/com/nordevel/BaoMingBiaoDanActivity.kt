@@ -9,6 +9,7 @@ import nordevel.md.com.model.RiQi
 import nordevel.md.com.share.HttpIP
 import nordevel.md.com.utils.GetJsonDataUtil
 import nordevel.md.com.utils.SPutils
+import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -272,9 +273,8 @@ class BaoMingBiaoDanActivity : BaseActivity() {
                         // server's info text and keeps the form open.
                         if (code == "100") {
                             showToast(jsonObject.getString("info"))
-                            // -1 is Activity.RESULT_OK, so the caller can tell a submission went
-                            // through.
-                            setResult(-1)
+                            // RESULT_OK lets the caller tell a submission went through.
+                            setResult(Activity.RESULT_OK)
                             finish()
                         } else {
                             showToast(jsonObject.getString("info"))

@@ -26,6 +26,7 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -239,19 +240,19 @@ public class VolunteerJobsTest {
         VolunteerSearchAct search = (VolunteerSearchAct) next(VolunteerSearchAct.class);
         TextView words = search.findViewById(R.id.editText);
         words.setText("朝阳");
-        words.onEditorAction(3);
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.ry_search);
         assertTrue(texts(row(found, 0)).contains("朝阳公园健康跑"));
         assertEquals(1, found.getAdapter().getItemCount());
 
         // a new search replaces the results of the one before
         words.setText("马拉松");
-        words.onEditorAction(3);
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the new results", () -> texts(row(found, 0)).contains("北京城市马拉松（医疗志愿者招募）"));
         assertEquals(1, found.getAdapter().getItemCount());
 
         words.setText("上海");
-        words.onEditorAction(3);
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the no-match message", () -> "没有搜索到内容".equals(lastToast()));
 
         // cancel clears the words first, then closes the search

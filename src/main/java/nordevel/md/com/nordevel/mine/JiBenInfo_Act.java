@@ -238,9 +238,8 @@ public class JiBenInfo_Act extends BaseActivity implements BaseView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled or failed results are ignored for every request
-        // code.
-        if (resultCode == -1 && resultCode == -1) {
+        // Cancelled or failed results are ignored for every request code.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 909:
                     Intent cropIntent = new Intent("com.android.camera.action.CROP");

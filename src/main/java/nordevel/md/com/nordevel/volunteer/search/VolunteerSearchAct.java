@@ -19,6 +19,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -47,9 +48,9 @@ public class VolunteerSearchAct extends BaseActivity implements DataBaseView<Lis
         binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is the IME search action. It is consumed even when the box is empty, but an
+                // The search action is consumed even when the box is empty, but an
                 // empty query sends no request.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchContent = binding.editText.getText().toString();
                     if (!TextUtils.isEmpty(searchContent)) {
                         VolunteerPrestener.SaiShiListSearch(searchContent, VolunteerSearchAct.this);
