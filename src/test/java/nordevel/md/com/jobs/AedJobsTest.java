@@ -449,8 +449,8 @@ public class AedJobsTest {
 
     @Test
     public void aFaultyAedIsCorrectedWithItsMalfunctionAndAnotherIsReportedGone() throws Exception {
-        String faulty = AedState.newAed("2", "110101", LAT + 0.0003, LNG);
-        String gone = AedState.newAed("2", "110101", LAT - 0.0003, LNG);
+        String faulty = AedState.newAed("2", "110101", LAT + 0.0006, LNG);
+        String gone = AedState.newAed("2", "110101", LAT - 0.0006, LNG);
         MainActivity main = aedTab("13800000001");
         AedDes_Act des = AppDriver.open(AedDes_Act.class, new Intent(main, AedDes_Act.class).putExtra("aedid", faulty));
         waitUntil("its details", () -> "巡检".equals(text(des, R.id.tv_JiuError)));
