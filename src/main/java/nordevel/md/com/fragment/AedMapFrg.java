@@ -406,8 +406,6 @@ public class AedMapFrg extends BaseFragment implements DataBaseView<AedModel> {
         mLocClient = null;
     }
 
-    private Marker marker;
-
     //监听aedshow事件，刷新界面
     @Subscribe
     public void onMessageEvent(LocationMessageEvent messageEvent) {

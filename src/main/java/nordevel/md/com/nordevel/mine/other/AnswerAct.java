@@ -30,19 +30,17 @@ public class AnswerAct extends BaseActivity implements DataBaseView<List<Wenjuan
     private String examId;
     private List<WenjuanDesBean> timulist = new ArrayList<>();
     private List<TiMubean> tiMubeans = new ArrayList<>();
-    // Question id for each entry of tiMubeans, at the same index.
-    private List<String> answeredIds = new ArrayList<>();
 
+    /** Keeps one answer per question: a new answer replaces the one given before. */
     private void putAnswer(int position, String value) {
-        String qId = timulist.get(position).getId() + "";
-        TiMubean answer = new TiMubean(qId, value);
-        int index = answeredIds.indexOf(qId);
-        if (index >= 0) {
-            tiMubeans.set(index, answer);
-        } else {
-            answeredIds.add(qId);
-            tiMubeans.add(answer);
+        TiMubean answer = new TiMubean(timulist.get(position).getId() + "", value);
+        for (int i = 0; i < tiMubeans.size(); i++) {
+            if (tiMubeans.get(i).getId().equals(answer.getId())) {
+                tiMubeans.set(i, answer);
+                return;
+            }
         }
+        tiMubeans.add(answer);
     }
 
     @Override

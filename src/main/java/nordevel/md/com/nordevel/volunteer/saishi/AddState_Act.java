@@ -127,12 +127,7 @@ public class AddState_Act extends BaseActivity implements DataBaseView<AddLookBe
         SaiShiPrestener.GetMarathonResultList("1", new DataBaseView<ChuliBean>() {
             @Override
             public void onFaile(String str) {
-                if (!TextUtils.isEmpty(getIntent().getStringExtra("marathonRescueDescId"))) {
-                    setEdit(false);
-                    SaiShiPrestener.QueryAddLook(getIntent().getStringExtra("marathonRescueDescId"), AddState_Act.this);
-                } else {
-                    setEdit(true);
-                }
+                showRecordOrForm();
             }
 
             @Override
@@ -164,12 +159,7 @@ public class AddState_Act extends BaseActivity implements DataBaseView<AddLookBe
                 // The saved record is queried only after the treatment list has loaded.
                 // onDataSuccess maps saved ids to label positions through zsChuliList, so an
                 // earlier query would select nothing.
-                if (!TextUtils.isEmpty(getIntent().getStringExtra("marathonRescueDescId"))) {
-                    setEdit(false);
-                    SaiShiPrestener.QueryAddLook(getIntent().getStringExtra("marathonRescueDescId"), AddState_Act.this);
-                } else {
-                    setEdit(true);
-                }
+                showRecordOrForm();
             }
 
             @Override
@@ -182,6 +172,16 @@ public class AddState_Act extends BaseActivity implements DataBaseView<AddLookBe
 
             }
         });
+    }
+
+    /** A saved record is loaded read-only; without one, the form is open for editing. */
+    private void showRecordOrForm() {
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("marathonRescueDescId"))) {
+            setEdit(false);
+            SaiShiPrestener.QueryAddLook(getIntent().getStringExtra("marathonRescueDescId"), AddState_Act.this);
+        } else {
+            setEdit(true);
+        }
     }
 
     private void initClick() {

@@ -99,7 +99,6 @@ public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LineP
     private String indistance;
     private LatLng viewpoint;
     private ActivityNewSaiShiDesBinding binding;
-    private Marker marker = null;
     private List<Marker> incidentMarkers = new ArrayList<Marker>();
 
     /**
@@ -356,8 +355,7 @@ public class NewSaiShiDes_Act extends BaseActivity implements DataBaseView<LineP
                         // Double.valueOf. An empty list adds no markers.
                         viewpoint = new LatLng(Double.valueOf(data.get(i).getLat()), Double.valueOf(data.get(i).getLng()));
                         option.position(viewpoint);
-                        marker = (Marker) mBaiduMap.addMarker(option);
-                        incidentMarkers.add(marker);
+                        incidentMarkers.add((Marker) mBaiduMap.addMarker(option));
                     }
             }
 
