@@ -96,12 +96,13 @@ public class JfTaskAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
-     * Appends and redraws every row. lists must not be null.
+     * Replaces the rows with lists and redraws every row. lists must not be null.
      */
     public void addList(List<TaskBean> lists) {
         if (mDatas == null) {
             return;
         }
+        mDatas.clear();
         mDatas.addAll(lists);
         notifyDataSetChanged();
     }

@@ -21,7 +21,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -327,6 +330,27 @@ public class MineJobsTest {
         IntegralCenter_Act again = open(IntegralCenter_Act.class, new Intent(RuntimeEnvironment.getApplication(), IntegralCenter_Act.class));
         waitUntil("the task done", () -> text(again, R.id.tv_fenNum).equals("20") && rows(again, R.id.ry_jftask) == 6);
         assertEquals(View.GONE, row(again.getWindow().getDecorView(), R.id.ry_jftask, 3).findViewById(R.id.tv_signgo).getVisibility());
+    }
+
+    @Test
+    public void theWeChatTaskReloadsThePointsCentreWithEachTaskOnce() throws Exception {
+        signedIn("13970000018");
+        ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(weChat);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        apps.addIntentFilterForActivity(weChat, launcher);
+        IntegralCenter_Act centre = (IntegralCenter_Act) fromTab(R.id.rl_jfcenter, IntegralCenter_Act.class);
+        waitUntil("the tasks", () -> rows(centre, R.id.ry_jftask) == 6);
+        MineState.award("13970000018", "1");
+        View share = row(centre.getWindow().getDecorView(), R.id.ry_jftask, 5);
+        assertTrue(texts(share).contains("分享到微信"));
+        tap(share);
+        assertEquals(weChat, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+        waitUntil("the reloaded tasks", () -> rows(centre, R.id.ry_jftask) != 6
+                || row(centre.getWindow().getDecorView(), R.id.ry_jftask, 0).findViewById(R.id.tv_signgo).getVisibility() == View.GONE);
+        assertEquals(6, rows(centre, R.id.ry_jftask));
     }
 
     // ---- title ----

@@ -105,6 +105,9 @@ public class IntegralCenter_Act extends BaseActivity implements DataBaseView<Lis
         });
 
         binding.ryJftask.setAdapter(jfTaskAdp);
+        // Registered here and unregistered in onDestroy, so onMessageEvent gets the refresh and
+        // popup events.
+        EventBus.getDefault().register(this);
 
         // Task results arrive in onDataSuccess below; a login-required reply goes to onToLogin.
         SignPrestener.getTask(this);
@@ -153,6 +156,12 @@ public class IntegralCenter_Act extends BaseActivity implements DataBaseView<Lis
         tvRight.setOnClickListener(this);
         binding.tvUsejf.setOnClickListener(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -208,9 +217,10 @@ public class IntegralCenter_Act extends BaseActivity implements DataBaseView<Lis
 
     @Override
     public void onDataSuccess(List<TaskBean> taskBeans) {
-        // An empty result changes nothing. Otherwise both lists are appended in the same order so
-        // click positions match, and earlier entries are kept.
+        // An empty result changes nothing. Otherwise both lists are replaced in the same order so
+        // click positions match, and a reload doesn't repeat the tasks.
         if(taskBeans.size()!=0){
+            taskBeanList.clear();
             taskBeanList.addAll(taskBeans);
             jfTaskAdp.addList(taskBeans);
         }

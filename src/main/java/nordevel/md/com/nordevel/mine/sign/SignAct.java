@@ -246,9 +246,10 @@ public class SignAct extends BaseActivity implements BaseView,DataBaseView<List<
     @Override
     public void onDataSuccess(List<TaskBean> taskBeans) {
 
-        // Appends to strings and the adapter together, so click positions index strings the same
-        // way; an empty list changes nothing.
+        // Replaces strings and the adapter's rows together, so click positions index strings the
+        // same way and a reload doesn't repeat the tasks; an empty list changes nothing.
         if(taskBeans.size()!=0){
+            strings.clear();
             strings.addAll(taskBeans);
             jfTaskAdp.addList(taskBeans);
         }
