@@ -111,9 +111,10 @@ public class jiguangreceiver extends JPushMessageReceiver {
                             data.get("rescueRecordNum").toString()
                     ));
                     Intent intent = new Intent(context, MainActivity.class);
-                    // Unlike type 22, only the "push" flag goes into the intent; the rescue
-                    // details reach MainActivity only through the event posted above.
+                    // As for type 22, the rescue details also travel as extras, for a MainActivity
+                    // that was not subscribed when the event was posted.
                     intent.putExtra("push", "ok");
+                    putRescueExtras(intent, data);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 }
@@ -129,6 +130,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
 
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("push", "ok");
+                    putMarathonRescueExtras(intent, data);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 }
@@ -368,10 +370,11 @@ public class jiguangreceiver extends JPushMessageReceiver {
                 case "16": {
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("push", "ok");
+                    putRescueExtras(intent, data);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     // The event is built only after the activity has been started. A missing key
-                    // here still opens MainActivity but posts no event.
+                    // throws before either, as for type 22.
                     EventBus.getDefault().post(new LocationMessageEvent(
                             MsgUtil.EB_SHOWJJPOPOU,
                             data.get("alert").toString(),
@@ -387,6 +390,7 @@ public class jiguangreceiver extends JPushMessageReceiver {
                 case "17": {
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("push", "ok");
+                    putMarathonRescueExtras(intent, data);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     EventBus.getDefault().post(new LocationMessageEvent(
@@ -536,6 +540,20 @@ public class jiguangreceiver extends JPushMessageReceiver {
         // Default handling runs first; the enabled state and its source are then only logged.
         super.onNotificationSettingsCheck(context, isOn, source);
         Log.e(TAG, "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
+    }
+
+    /** The type-16 details, under the keys MainActivity reads for that type. */
+    private static void putRescueExtras(Intent intent, JSONObject data) throws JSONException {
+        intent.putExtra("alert", data.get("alert").toString()).putExtra("msgType", data.get("msgType").toString())
+                .putExtra("rescueId", data.get("rescueId").toString()).putExtra("rescuePersonId", data.get("rescuePersonId").toString())
+                .putExtra("optType", data.get("optType").toString()).putExtra("aedDate", data.get("AedDate").toString())
+                .putExtra("rescueRecordNum", data.get("rescueRecordNum").toString());
+    }
+
+    /** The type-17 details, under the keys MainActivity reads for that type. */
+    private static void putMarathonRescueExtras(Intent intent, JSONObject data) throws JSONException {
+        intent.putExtra("alert", data.get("alert").toString()).putExtra("msgType", data.get("msgType").toString())
+                .putExtra("marathonId", data.get("marathonId").toString()).putExtra("marathonRescueId", data.get("marathonRescueId").toString());
     }
 
 }

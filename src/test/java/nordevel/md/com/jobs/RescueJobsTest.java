@@ -474,6 +474,19 @@ public class RescueJobsTest {
     }
 
     @Test
+    public void aTappedRescueNotificationShowsItsPopupOnTheMainScreenItStarts() throws Exception {
+        AppDriver.signedIn("13911110041");
+        push("notification_opened", "{\"msgType\":\"16\",\"alert\":\"救助已结束\",\"rescueId\":\"7\",\"rescuePersonId\":\"8\","
+                + "\"optType\":\"2\",\"AedDate\":\"\",\"rescueRecordNum\":\"10\"}");
+        MainActivity main = open(MainActivity.class, nextStarted());
+        assertEquals("可以麻烦您填写一份急救问卷吗？我们将给您10天使积分", text(main, R.id.tv_contenta));
+
+        push("notification_opened", "{\"msgType\":\"17\",\"alert\":\"赛事急救\",\"marathonId\":\"3\",\"marathonRescueId\":\"4\"}");
+        MainActivity again = open(MainActivity.class, nextStarted());
+        assertEquals("赛事急救", text(again, R.id.tv_hurtmess_content));
+    }
+
+    @Test
     public void tappedPushNotificationsOpenTheScreensOfTheirType() {
         String[][] routes = {
                 {"18", "", "nordevel.md.com.nordevel.mine.rescue.MyRescueAct"},
