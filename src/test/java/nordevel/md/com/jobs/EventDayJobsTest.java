@@ -264,6 +264,16 @@ public class EventDayJobsTest {
         incidents = EventState.incidents(EVENT_OF_THE_DAY);
         Map<String, Object> light = incidents.get(incidents.size() - 1);
         assertEquals(java.util.Arrays.asList("中暑", "轻度中暑，已补液"), java.util.Arrays.asList(light.get("symptomName"), light.get("remark")));
+
+        // the count redrew the disposals unchosen, so none goes with the next report unless chosen again
+        tap(answer(report, "是否重伤？", "是"));
+        tap(report, R.id.tv_cmt_tj);
+        assertEquals("请选择处理类型", lastToast());
+        tapWords(window, "送医");
+        EventState.signup("13900000205", EVENT_OF_THE_DAY).put("applyState", "4");
+        tap(report, R.id.tv_cmt_tj);
+        tapInDialog(R.id.tv_normal_ok);
+        waitUntil("the refusal", () -> "您没有报名该活动".equals(lastToast()));
     }
 
     @Test

@@ -290,8 +290,13 @@ public class InjuryUploadAct extends BaseActivity implements DataBaseView<ChuliB
           @Override
           public void gettext(String text) {
               // Recognised text is appended, not replaced, so several recordings build one
-              // description.
-              binding.etLightDesc.setText(binding.etLightDesc.getText().toString()+text);
+              // description. Recognition runs off the UI thread, so the field is changed on it.
+              runOnUiThread(new Runnable() {
+                  @Override
+                  public void run() {
+                      binding.etLightDesc.setText(binding.etLightDesc.getText().toString()+text);
+                  }
+              });
           }
       });
      demo.process(vioicestr, "pcm", 16000,true,true,true);
@@ -385,6 +390,7 @@ public class InjuryUploadAct extends BaseActivity implements DataBaseView<ChuliB
 
                             @Override
                             public void onFaile(String msg) {
+                                T.showShort(msg);
                             }
 
                             @Override
@@ -464,8 +470,8 @@ public class InjuryUploadAct extends BaseActivity implements DataBaseView<ChuliB
                 }else  if (picType== "3"){
                     ToolUtils.setRoundedImageViewLocPic(baseContext,binding.imvFtaed3,R.mipmap.tupian,picstr_loclist.get(0).getCompressPath());
                 }
-                // The slot's URL is set only when this upload succeeds. On failure the picture is
-                // still shown but its picurl stays as before, and submit omits or reuses it.
+                // The slot's URL is set only when this upload succeeds. On failure the slot shows
+                // its stored picture again, the one submit sends, and the message says why.
                 final String slot = picType;
                 CertificatePresenter.getImgPath(new File(picstr_loclist.get(0).getCompressPath()), new BaseView() {
                     @Override
@@ -481,6 +487,14 @@ public class InjuryUploadAct extends BaseActivity implements DataBaseView<ChuliB
 
                     @Override
                     public void onFaile(String msg) {
+                        T.showShort(msg);
+                        if (slot== "1"){
+                            ToolUtils.setRoundedImageViewLocPc(baseContext,binding.imvFtaed1,R.mipmap.tianjia01,picurl1);
+                        }else  if (slot== "2"){
+                            ToolUtils.setRoundedImageViewLocPc(baseContext,binding.imvFtaed2,R.mipmap.tianjia01,picurl2);
+                        }else  if (slot== "3"){
+                            ToolUtils.setRoundedImageViewLocPc(baseContext,binding.imvFtaed3,R.mipmap.tianjia01,picurl3);
+                        }
                     }
                     @Override
                     public void onToLogin(String msg) {
@@ -510,12 +524,13 @@ public class InjuryUploadAct extends BaseActivity implements DataBaseView<ChuliB
     public void onDataSuccess(ChuliBean bean) {
         // Runs on first load and again after each light record.
         binding.tvNumSq.setText(bean.getRescueNum());
-        // Cleared before refilling so a reload does not duplicate labels. dealId is kept, so
-        // earlier selections still count.
+        // Cleared before refilling so a reload does not duplicate labels.
         zsChuliList.clear();
         // With an empty list the labels and their listener are left as they were.
         if (bean.getMarathonResultList().size()!=0){
             zsChuliList.addAll(bean.getMarathonResultList());
+            // The labels below are drawn unselected, so no earlier selection is sent.
+            dealId="";
             binding.lvZschuzhi.setLabels(zsChuliList, new LabelsView.LabelTextProvider<ChuliBean.MarathonResultListBean>() {
                 @Override
                 public CharSequence getLabelText(TextView label, int position, ChuliBean.MarathonResultListBean data) {
@@ -525,12 +540,12 @@ public class InjuryUploadAct extends BaseActivity implements DataBaseView<ChuliB
             binding.lvZschuzhi.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
               @Override
                public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
-                  // Selecting appends "id,"; deselecting removes the first matching "id," so the
-                  // comma-terminated form is kept.
+                  // Selecting appends "id,"; deselecting removes that whole id, so "13,3," less 3
+                  // gives "13,", and the comma-terminated form is kept.
                   if (isSelect==true){
                       dealId+=zsChuliList.get(position).getResultId()+",";
                   }else {
-                      dealId=dealId.replace(zsChuliList.get(position).getResultId()+",","");
+                      dealId=(","+dealId).replace(","+zsChuliList.get(position).getResultId()+",",",").substring(1);
                   }
                }
             });

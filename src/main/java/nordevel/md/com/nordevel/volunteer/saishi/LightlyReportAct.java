@@ -221,8 +221,14 @@ public class LightlyReportAct extends BaseActivity implements DataBaseView<TalkB
             @Override
             public void gettext(String message) {
                 // Appends instead of replacing, so several recordings build up one description,
-                // which the user can still edit.
-                binding.etText.setText(binding.etText.getText().toString() + message);
+                // which the user can still edit. Recognition runs off the UI thread, so the field
+                // is changed on it.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.etText.setText(binding.etText.getText().toString() + message);
+                    }
+                });
             }
         });
         demo.process(wavFile, format, sampleRate, enablePunctuationPrediction,
