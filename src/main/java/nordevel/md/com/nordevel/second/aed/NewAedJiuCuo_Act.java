@@ -1416,8 +1416,9 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
                 }
                 File file = new File(picstr_loclist.get(0).getCompressPath());
                 // The preview is shown at once, but the slot's URL changes only when the upload
-                // succeeds. On failure the previous URL stays and is what commit sends. picType is
-                // read when the upload returns, not when it started.
+                // succeeds. On failure the previous URL stays and is what commit sends, so the slot
+                // shows its picture again and the message says why. The slot is the one picked
+                // when the upload started.
                 final String slot = picType;
                 CertificatePresenter.getImgPath(file, new BaseView() {
                     @Override
@@ -1433,7 +1434,14 @@ public class NewAedJiuCuo_Act extends BaseActivity implements BaseView {
 
                     @Override
                     public void onFaile(String message) {
-
+                        T.showShort(message);
+                        if (slot.equals("1")) {
+                            ToolUtils.setRoundedImageViewLocPc(context, imv_aederro1, R.mipmap.tianjia01, picurl1);
+                        } else if (slot.equals("2")) {
+                            ToolUtils.setRoundedImageViewLocPc(context, imv_aederro2, R.mipmap.tianjia01, picurl2);
+                        } else if (slot.equals("3")) {
+                            ToolUtils.setRoundedImageViewLocPc(context, imv_aederro3, R.mipmap.tianjia01, picurl3);
+                        }
                     }
 
                     @Override
