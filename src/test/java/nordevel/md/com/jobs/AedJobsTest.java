@@ -212,6 +212,15 @@ public class AedJobsTest {
     }
 
     @Test
+    public void anAedWhoseDetailsDoNotLoadOffersNoInspection() throws Exception {
+        MainActivity main = aedTab("13800000004");
+        AedInfo_Act info = AppDriver.open(AedInfo_Act.class, new Intent(main, AedInfo_Act.class).putExtra("lat", String.valueOf(LAT))
+                .putExtra("lng", String.valueOf(LNG)).putExtra("aedid", "999").putExtra("cityid", "110100"));
+        AppDriver.loaded();
+        assertFalse(info.findViewById(R.id.tv_xj_button).isShown());
+    }
+
+    @Test
     public void theHotCitiesAndTheWholeCountryReloadTheMap() throws Exception {
         MainActivity main = aedTab("13800000001");
         MapHost map = map(main, R.id.aedmapViews);

@@ -524,8 +524,8 @@ public class AedInfo_Act extends BaseActivity implements DataBaseView<AedByDista
 
 
                 // Inspection is allowed only within 100 when the user state is "1" and within 3000
-                // when it is "3"; other states skip the range check. This needs onDataSuccess to
-                // have run first, since datas and state are only set there.
+                // when it is "3"; other states skip the range check. The button's row is hidden
+                // until onDataSuccess has set datas and state.
                 if (Double.valueOf(ToolUtils.getDoubleNum(datas.getDistance())) > 100 && state.equals("1")) {
                     T.showShort("不在巡检范围内，请走近后巡检上报！");
                     return;
