@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -66,6 +67,7 @@ import nordevel.md.com.base.BaseWeb_A;
 import nordevel.md.com.common.ui.GuideActivity;
 import nordevel.md.com.common.ui.LoginAct;
 import nordevel.md.com.common.ui.QIDong_A;
+import nordevel.md.com.common.ui.RegisterAct;
 import nordevel.md.com.model.User;
 import nordevel.md.com.nordevel.ADFlash_A;
 import nordevel.md.com.nordevel.MainActivity;
@@ -329,6 +331,30 @@ public class AccountJobsTest {
         tap(form, R.id.bt_register);
         waitUntil("the server's answer", () -> "该手机号已注册，请直接登录".equals(lastToast()));
         assertFalse(SPutils.isLogin(app));
+    }
+
+    @Test
+    public void theSecondRegistrationFormSendsTheCodeOffersTheTypesAndStoresTheWorkAddress() throws Exception {
+        RegisterAct form = open(RegisterAct.class, new Intent(app, RegisterAct.class));
+        type(form, R.id.ced_register_name, "孙悦");
+        type(form, R.id.ced_register_phone, "13911110042");
+        tap(form, R.id.tv_register_sms);
+        waitUntil("the SMS code and the countdown", () -> TestBackend.smsCode("13911110042") != null
+                && !form.findViewById(R.id.tv_register_sms).isClickable());
+        type(form, R.id.ed_register_yzm, TestBackend.smsCode("13911110042"));
+        ((TextView) form.findViewById(R.id.tv_register_birthday)).setText("1992/03/04");
+        type(form, R.id.ced_r_workadd, "解放路2号");
+
+        waitUntil("the certificate types", () -> !((java.util.List<?>) ReflectionHelpers.getField(form, "list_type")).isEmpty());
+        tap(form, R.id.li_register_applay);
+        tap(form, R.id.li_register_certificate1);
+        tap((View) textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "红十字救护员证").getParent());
+        assertEquals("红十字救护员证", form.<TextView>findViewById(R.id.tv_register_certificate1).getText().toString());
+        tap(form, R.id.li_register_applay);
+        tap(form, R.id.li_login_xieyi);
+        tap(form, R.id.bt_register);
+        waitUntil("the registration", () -> SPutils.isLogin(app));
+        assertEquals("解放路2号", TestBackend.user("13911110042").get("workAddressDetail"));
     }
 
     // ---- server pages ----

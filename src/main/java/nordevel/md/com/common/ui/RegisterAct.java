@@ -6,11 +6,13 @@ import nordevel.md.com.nordevel.WebviewActivity;
 import nordevel.md.com.nordevel.databinding.ActivityRegisterBinding;
 import nordevel.md.com.base.BaseActivity;
 import nordevel.md.com.common.DataBaseView;
+import nordevel.md.com.common.ui.prt.LoginPresenter;
 import nordevel.md.com.common.ui.prt.QiDongPresenter;
 import nordevel.md.com.model.CertificateListM;
 import nordevel.md.com.model.CommonData;
 import nordevel.md.com.model.JsonBean;
 import nordevel.md.com.model.User;
+import nordevel.md.com.share.HttpIP;
 import nordevel.md.com.utils.ActivityStack;
 import nordevel.md.com.utils.GetJsonDataUtil;
 import nordevel.md.com.utils.PermissionUtils;
@@ -43,11 +45,15 @@ import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
+import com.ixretor.extend.BaseResponse;
+import com.ixretor.extend.jackson.JacksonDialogCallback;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -310,6 +316,14 @@ public class RegisterAct extends BaseActivity implements DataBaseView<User> {
         // The SMS button is handed to the countdown here, but the countdown starts only from
         // onSuccess.
         time = new TimeCount(tv_register_sms, 60000, 1000);
+        // The certificate type popups open only once this list has arrived.
+        OkGo.<BaseResponse<ArrayList<CommonData>>>post(HttpIP.CertificateList).tag(baseContext)
+                .execute(new JacksonDialogCallback<BaseResponse<ArrayList<CommonData>>>(baseContext, false) {
+                    @Override
+                    public void onSuccess(Response<BaseResponse<ArrayList<CommonData>>> response) {
+                        list_type.addAll(response.body().getObject());
+                    }
+                });
     }
 
     /**
@@ -351,6 +365,8 @@ public class RegisterAct extends BaseActivity implements DataBaseView<User> {
                 showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801");
                 return;
             }
+            // The answer comes to onSuccess, which starts the countdown.
+            LoginPresenter.GetCode(ced_register_phone.getText().toString(), this);
         } else if (id == nordevel.md.com.nordevel.R.id.li_register_applay) {  //我要申请
             // Toggling the application switch also shows or hides the certificate section and sets
             // volunteerState: "1" for applying, "2" for not applying.
@@ -400,6 +416,7 @@ public class RegisterAct extends BaseActivity implements DataBaseView<User> {
                     tv_ced_r_paadd.getText().toString(),  //户籍地址
                     ced_r_paadd.getText().toString(),  //户籍地址详细地址
                     tv_ced_r_workadd.getText().toString(),  //工作地址
+                    binding.cedRWorkadd.getText().toString(),  //工作地址详细地址
                     sex, //用户性别   2  为男生  1  为女生
                     volunteerState,  //志愿者状态  1表示申请   2表示不申请
                     getCredentialsJsonData(),  //证书信息

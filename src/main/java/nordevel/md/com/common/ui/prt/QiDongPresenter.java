@@ -119,11 +119,12 @@ public  class QiDongPresenter {
      * @param familyAddress 家庭住址
      * @param familyAddressDetail 家庭住址详细信息
      * @param workAddress 工作地址
+     * @param workAddressDetail 工作地址详细信息
      * @param sex 性别
      * @param wantState 为 "1" 时提交证件信息
      * @param credentialsData 证件信息
      * */
-    public static void RegisterAdmin(String realName, String accountName, String smsCode, String birthday, String familyAddress, String familyAddressDetail, String workAddress, String sex, String wantState, String credentialsData, DataBaseView mBaseView){
+    public static void RegisterAdmin(String realName, String accountName, String smsCode, String birthday, String familyAddress, String familyAddressDetail, String workAddress, String workAddressDetail, String sex, String wantState, String credentialsData, DataBaseView mBaseView){
         OnSuccessAndFaultListener onSuccessAndFaultListener = new OnSuccessAndFaultListener<BaseResponse<User>>() {
 
             public void onSuccess(BaseResponse<User> baseResponse) {
@@ -153,7 +154,7 @@ public  class QiDongPresenter {
         map.put("familyAddress", familyAddress);
         map.put("familyAddressDetail", familyAddressDetail);
         map.put("workAddress", workAddress);
-        map.put("workAddressDetail", wantState);
+        map.put("workAddressDetail", workAddressDetail);
         map.put("sex", sex);
         map.put("wantState", wantState);
         // wantState must not be null. credentialsData is sent only when wantState is exactly "1",
