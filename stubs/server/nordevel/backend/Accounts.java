@@ -92,6 +92,7 @@ final class Accounts {
         on("center/update_accountinfo", r -> {
             Row u = r.user();
             copy(r, u, "realName", "birthday", "sex", "familyAddress", "familyAddressDetail", "workAddress", "workAddressDetail");
+            certificates(u, r.s("credentialsData"));
             db.award(u, "1");
             return ok("保存成功");
         });

@@ -663,6 +663,7 @@ class PerMessActivity : BaseActivity() {
                 .params("familyAddress",tv_ced_per_paadd.text.toString())
                 .params("familyAddressDetail",ced_per_paadd.text.toString())
                 .params("sex",sex)
+                .params("credentialsData",getCredentialsJsonData())
                 .execute(object : StringDialogCallback(baseContext){
                     override fun onSuccessResponse(response: Response<String>, msg: String, msgCode: String) {
                         tv_nav_right.visibility = View.VISIBLE
